@@ -7,7 +7,7 @@ import pl.garrofen.feature.reminders.model.EatMealsReminders
 import pl.garrofen.feature.userdata.ui.model.UiUserProfile
 
 @Suppress("TooManyFunctions")
-internal interface AppPreferences {
+interface AppPreferences {
 
     /**
      * These three are null until a value is written; every other property here falls back to a

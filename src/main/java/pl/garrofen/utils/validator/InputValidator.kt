@@ -6,7 +6,7 @@ import kotlin.reflect.KMutableProperty1
 
 abstract class InputValidator<E : Enum<E>, R> {
     abstract val model: R
-    internal abstract val enumValues: Array<E>
+    internal abstract fun getEnumValues(): Array<E>
 
     private val _validations = MutableLiveData<List<FormValidation<E>>>()
     val validations: LiveData<List<FormValidation<E>>>
@@ -33,7 +33,7 @@ abstract class InputValidator<E : Enum<E>, R> {
 
     private fun validateModelInternal(): List<FormValidation<E>> {
         val validations = mutableListOf<FormValidation<E>>()
-        enumValues.forEach { input ->
+        getEnumValues().forEach { input ->
             validations.add(
                 FormValidation(
                     input,

@@ -10,13 +10,8 @@ import pl.garrofen.feature.consents.network.service.ConsentsService
 
 class ConsentsRepositoryImpl @Inject constructor(
         private val consentsService: ConsentsService,
-        private val sessionManager: SessionManager
+        override val sessionManager: SessionManager
 ) : NetworkRepository(), ConsentsRepository {
-
-    /**
-     * Hands the injected session manager to the NetworkRepository base class.
-     */
-    override fun getSessionManager(): SessionManager = sessionManager
 
     /**
      * Transformers apply in order, each wrapping the previous stream, so handleSessionExpired sees

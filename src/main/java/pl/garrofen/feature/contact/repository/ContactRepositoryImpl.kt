@@ -11,10 +11,8 @@ import pl.garrofen.feature.contact.network.model.NetworkContactResponse
 @ApplicationScope
 class ContactRepositoryImpl @Inject constructor(
         private val contactService: ContactService,
-        private val sessionManager: SessionManager
+        override val sessionManager: SessionManager
 ) : NetworkRepository(), ContactRepository {
-
-    override fun getSessionManager(): SessionManager = sessionManager
 
     /**
      * Same transformer order as ConsentsRepositoryImpl: handleSessionExpired runs last, so it sees

@@ -17,15 +17,8 @@ import pl.garrofen.feature.common.orders.network.service.OrdersService
 @ApplicationScope
 class OrdersRepositoryImpl @Inject constructor(
     private val ordersService: OrdersService,
-    private val sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : NetworkRepository(), OrdersRepository {
-
-    /**
-     * Overrides the NetworkRepository hook with the injected, application-scoped session manager.
-     */
-    override fun getSessionManager(): SessionManager {
-        return sessionManager
-    }
 
     /**
      * Every call uses the same three transformers in this order: network exceptions first, then

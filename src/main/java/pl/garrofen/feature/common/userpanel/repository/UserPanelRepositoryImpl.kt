@@ -11,13 +11,8 @@ import pl.garrofen.feature.common.userpanel.model.NetworkUserPanelResponse
 @ApplicationScope
 class UserPanelRepositoryImpl @Inject constructor(
     private val userPanelService: UserPanelService,
-    private val sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : NetworkRepository(), UserPanelRepository {
-
-    /**
-     * Overrides the NetworkRepository hook with the injected session manager.
-     */
-    override fun getSessionManager(): SessionManager = sessionManager
 
     override fun getUserPanel(): Single<NetworkUserPanelResponse> {
         return userPanelService.getUserPanel()

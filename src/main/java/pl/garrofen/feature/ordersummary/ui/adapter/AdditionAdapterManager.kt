@@ -72,7 +72,7 @@ class AdditionAdapterManager(
             }
 
             with(styleProvider) {
-                price.styleTextViewWithMainColor()
+                styleTextViewWithMainColor(price)
                 // The `!!` throws if the drawable cannot be loaded.
                 val deleteDrawable: Drawable = context.getDrawable(R.drawable.ic_delete)!!
                 styleTextViewDrawableWithMainColor(
@@ -83,10 +83,10 @@ class AdditionAdapterManager(
                     null,
                     null
                 )
-                removeAddition.styleTextViewWithMainColor()
-                edit.styleTextViewWithMainColor()
-                numberOfSelectedDays.styleTextViewWithMainColor()
-                calendarImage.styleDrawableWithMainColor()
+                styleTextViewWithMainColor(removeAddition)
+                styleTextViewWithMainColor(edit)
+                styleTextViewWithMainColor(numberOfSelectedDays)
+                styleDrawableWithMainColor(calendarImage)
             }
         }
     }

@@ -40,7 +40,7 @@ class ButtonNextDelegate(
             }
 
             with(styleProvider) {
-                buttonNext.styleButtonColor()
+                styleButtonColor(buttonNext)
             }
         }
     }

@@ -1,0 +1,5 @@
+package pl.garrofen.base.ui.data
+
+interface DayData {
+    val day: Comparable<*>
+}

@@ -1,0 +1,8 @@
+package pl.garrofen.base.ui.data
+
+/**
+ * Flags, shared through the component, that tell a screen to fetch its data again.
+ */
+class RefreshFragments {
+    var refreshMyDiet: Boolean = false
+}

@@ -1,0 +1,3 @@
+package pl.garrofen.base.ui.data
+
+enum class WeekMode { START_MONDAY, START_SUNDAY }

@@ -1,0 +1,3 @@
+package pl.garrofen.feature.common.userprofile.network.model
+
+enum class UserType { PRIVATE, COMPANY }
