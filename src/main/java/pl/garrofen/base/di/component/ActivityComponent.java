@@ -1,0 +1,7 @@
+package pl.garrofen.base.di.component;
+
+/**
+ * The graph of one activity: injects it and makes the component of each fragment it hosts.
+ */
+public interface ActivityComponent {
+}
