@@ -3,14 +3,12 @@ package pl.garrofen.utils
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
-import android.widget.EditText
 import androidx.annotation.ColorRes
 import androidx.annotation.FontRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import com.google.android.material.textfield.TextInputLayout
 import java.text.Normalizer
 
 /**
@@ -40,9 +38,3 @@ fun String.startsWithUnaccented(prefix: String, ignoreCase: Boolean = false): Bo
 
 private fun String.unaccented() = Normalizer.normalize(this, Normalizer.Form.NFD)
     .replace("\\p{M}".toRegex(), "").replace('ł', 'l').replace('Ł', 'L')
-
-fun TextInputLayout.requireEditText(): EditText = requireNotNull(editText)
-
-fun TextInputLayout.getInputText(): String = requireEditText().text.toString()
-
-fun TextInputLayout.setInputText(text: String) = requireEditText().setText(text)

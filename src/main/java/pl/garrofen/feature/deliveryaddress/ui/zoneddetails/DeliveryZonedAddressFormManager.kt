@@ -17,9 +17,9 @@ import pl.garrofen.feature.deliveryaddress.ui.details.validator.DeliveryAddressI
 import pl.garrofen.feature.deliveryaddress.ui.details.validator.DeliveryAddressInputs.STAIRCASE
 import pl.garrofen.feature.deliveryaddress.ui.details.validator.DeliveryAddressInputs.STAIRCASE_CODE
 import pl.garrofen.feature.deliveryaddress.ui.details.validator.DeliveryAddressInputs.STREET
-import pl.garrofen.utils.getInputText
-import pl.garrofen.utils.requireEditText
-import pl.garrofen.utils.setInputText
+import pl.garrofen.feature.common.extensions.getInputText
+import pl.garrofen.feature.common.extensions.requireEditText
+import pl.garrofen.feature.common.extensions.setInputText
 import pl.garrofen.utils.validator.FormValidation
 
 /**
