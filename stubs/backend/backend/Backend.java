@@ -1,0 +1,191 @@
+/*
+ * Stand-in for the catering company's REST server, which cannot be had here: a small working
+ * replacement on the JDK's HTTP server and Gson. Its state lives in memory, seeded from
+ * stubs/backend/seed.json (the company with its settings, the users with their passwords, profiles
+ * and diets); every answer is computed from the request and that state.
+ *
+ * Start it: java -cp <gson jar> stubs/backend/backend/Backend.java [port] [seed file]
+ * Tests start it in-process with Backend.start(0, seed).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Backend {
+
+    interface Route {
+        Object answer(JsonObject user, Map<String, String> form, JsonObject body) throws Answer;
+    }
+
+    /** An error answer: the HTTP code and the message the app shows. */
+    static final class Answer extends Exception {
+        final int code;
+
+        Answer(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final JsonObject company;
+    private final Map<String, JsonObject> usersByLogin = new HashMap<>();
+    private final Map<String, JsonObject> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, Route> routes = new HashMap<>();
+
+    private Backend(JsonObject seed) {
+        company = seed.getAsJsonObject("company");
+        seed.getAsJsonArray("users").forEach(u -> usersByLogin.put(u.getAsJsonObject().get("login").getAsString(), u.getAsJsonObject()));
+        open("POST users/login", (user, form, body) -> login(form));
+        open("POST users/refresh-token", (user, form, body) -> refresh(form.get("refreshToken")));
+        secure("GET users/panel", (user, form, body) -> panel(user));
+        secure("GET users/profile", (user, form, body) -> user.get("profile"));
+        secure("PUT users/profile", (user, form, body) -> {
+            body.entrySet().forEach(e -> user.getAsJsonObject("profile").add(e.getKey(), e.getValue()));
+            return null;
+        });
+        secure("PUT users/agreements", (user, form, body) -> {
+            user.add("agreements", body);
+            return body;
+        });
+        secure("PUT notifications/subscribe", (user, form, body) -> {
+            user.add("device", body);
+            JsonObject answer = new JsonObject();
+            answer.add("deviceId", body.get("deviceId"));
+            answer.add("isNotificationEnabled", body.get("isNotificationEnabled"));
+            return answer;
+        });
+    }
+
+    private void open(String route, Route handler) {
+        routes.put(route, handler);
+    }
+
+    private void secure(String route, Route handler) {
+        routes.put(route, (user, form, body) -> {
+            if (user == null) {
+                throw new Answer(401, "Your session has expired. Please log in again.");
+            }
+            return handler.answer(user, form, body);
+        });
+    }
+
+    private Object login(Map<String, String> form) throws Answer {
+        JsonObject user = usersByLogin.get(form.getOrDefault("login", ""));
+        if (user == null || !user.get("password").getAsString().equals(form.get("password"))) {
+            throw new Answer(401, "Wrong login or password.");
+        }
+        return newTokens(user);
+    }
+
+    private Object refresh(String refreshToken) throws Answer {
+        JsonObject user = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        if (user == null) {
+            throw new Answer(401, "Your session has expired. Please log in again.");
+        }
+        return newTokens(user);
+    }
+
+    private JsonObject newTokens(JsonObject user) {
+        JsonObject tokens = new JsonObject();
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, user);
+        refreshTokens.put(refresh, user);
+        tokens.addProperty("accessToken", access);
+        tokens.addProperty("refreshToken", refresh);
+        return tokens;
+    }
+
+    /** The panel: the user, their diets and the company with the user's own agreements. */
+    private JsonObject panel(JsonObject user) {
+        JsonObject panel = new JsonObject();
+        for (String key : new String[] {"userId", "login", "firstName", "lastName", "city", "activeDiets"}) {
+            panel.add(key, user.get(key));
+        }
+        panel.add("logo", company.get("logo"));
+        JsonObject userCompany = company.deepCopy();
+        user.getAsJsonObject("agreements").entrySet().forEach(e -> userCompany.add(e.getKey(), e.getValue()));
+        panel.add("company", userCompany);
+        return panel;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        Route route = routes.get(exchange.getRequestMethod() + " " + path);
+        int code = 200;
+        Object answer;
+        try {
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (route == null) {
+                throw new Answer(404, "No such endpoint: " + path);
+            }
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            boolean json = type.startsWith("application/json");
+            JsonObject body = json ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+            answer = route.answer(caller(exchange), json ? Map.of() : form(text), body);
+        } catch (Answer e) {
+            code = e.code;
+            JsonObject error = new JsonObject();
+            error.addProperty("message", e.getMessage());
+            answer = error;
+        }
+        byte[] bytes = answer == null ? new byte[0] : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject caller(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
+    }
+
+    private static Map<String, String> form(String text) {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : text.split("&")) {
+            int at = pair.indexOf('=');
+            if (at > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, at), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+
+    /** Starts the server on the loopback address; port 0 takes a free one. */
+    public static HttpServer start(int port, Path seed) throws IOException {
+        Backend backend = new Backend(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", backend::handle);
+        server.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/backend/seed.json");
+        HttpServer server = start(port, seed);
+        System.out.println("Backend stand-in on http://localhost:" + server.getAddress().getPort() + "/");
+    }
+}
