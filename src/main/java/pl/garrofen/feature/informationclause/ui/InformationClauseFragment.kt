@@ -126,7 +126,7 @@ class InformationClauseFragment : Fragment() {
 
     private fun inject() {
         ActivityInjector.get(requireContext())
-            .getActivityComponent()
+            .activityComponent
             .plusInformationClauseFragmentComponent()
             .inject(this)
     }

@@ -182,11 +182,11 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observeLoginFetchState() {
-        observeBy(loginViewModel.getLoginState()) { renderLoginFetchState(it) }
+        observeBy(loginViewModel.loginState) { renderLoginFetchState(it) }
     }
 
     private fun observeIsLoggedIn() {
-        observeBy(loginViewModel.isLoggedIn()) { isLoggedIn ->
+        observeBy(loginViewModel.isLoggedIn) { isLoggedIn ->
             if (isLoggedIn) {
                 hideLayoutAndFetchUserPanelData()
             }
@@ -194,11 +194,11 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun observeCompaniesFetchState() {
-        observeBy(loginViewModel.getUserPanelFetchState()) { renderUserPanelFetchState(it) }
+        observeBy(loginViewModel.userPanelFetchState) { renderUserPanelFetchState(it) }
     }
 
     private fun observeNotificationFetchState() {
-        observeBy(notificationViewModel.getRequestFetchState()) { renderNotificationsFetchState(it) }
+        observeBy(notificationViewModel.requestFetchState) { renderNotificationsFetchState(it) }
     }
 
     private fun renderNotificationsFetchState(state: FetchState<NotificationsDeviceDataResponse>) {

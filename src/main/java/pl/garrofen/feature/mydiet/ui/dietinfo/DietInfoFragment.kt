@@ -53,7 +53,7 @@ class DietInfoFragment : Fragment() {
         val dietInfo = getDietInfoArgs()
         // If the arguments hold no diet, nothing is bound and the page has no click listener.
         dietInfo?.let {
-            view.setOnClickListener { onPageClickListener(it.orderId, it.orderDietId, it.dietOwnerName) }
+            view.setOnClickListener { onPageClickListener(dietInfo.orderId, dietInfo.orderDietId, dietInfo.dietOwnerName) }
             adjustTextSize()
             setDietInfo(dietInfo.dietName, dietInfo.dietVariant, dietInfo.caloriesDisplayName)
             setOrderPeriod(dietInfo.startDate, dietInfo.endDate)

@@ -30,8 +30,8 @@ class LogoutProvider
             logLogoutEvent()
             Bugfender.removeDeviceKey("user.login")
 
-            appPreferences.setAccessToken(null)
-            appPreferences.setRefreshToken(null)
+            appPreferences.accessToken = null
+            appPreferences.refreshToken = null
             // Observers getting true can rely on both tokens already being null.
             shouldLogoutLive.value = true
         } else {

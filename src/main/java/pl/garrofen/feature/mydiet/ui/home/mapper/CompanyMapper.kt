@@ -30,10 +30,9 @@ class CompanyMapper @Inject constructor(
      * here.
      */
     override fun mapFromNetwork(response: NetworkCompanies): CompanyStorage {
-        // Absent strings become empty, including minVersionAndroid. Both colours are parsed with
+        // Absent strings become empty, including minVersionANDROID. Both colours are parsed with
         // Color.BLACK as the default. exclusionsEnabled and orderGapsAllowed default to true, and
-        // orderFirstDay and orderLastDay to 0. isUserPaused and userNotificationsLoaded always
-        // start false here; they are not read from the response.
+        // orderFirstDay and orderLastDay to 0.
         return CompanyStorage(
             address = response.address ?: "",
             backgroundColor = parseColorOrDefault(response.backgroundColor, Color.BLACK),
@@ -76,17 +75,15 @@ class CompanyMapper @Inject constructor(
             orderLastDay = response.orderLastDay ?: 0,
             allowedOrderDays = parseAllowedOrderDays(response.allowedOrderDays),
             orderGapsAllowed = response.orderGapsAllowed ?: true,
-            minVersionAndroid = response.minVersionANDROID ?: "",
-            isDeliveryNotificationsEnabled = response.deliveryNotificationsEnabled,
-            isUserPaused = false,
+            minVersionANDROID = response.minVersionANDROID ?: "",
+            deliveryNotificationsEnabled = response.deliveryNotificationsEnabled,
             userDeliveryNotificationsEnabled = response.userDeliveryNotificationsEnabled,
             userEndingOrderNotificationsEnabled = response.userEndingOrderNotificationsEnabled,
-            userNotificationsLoaded = false,
             countryCode = response.countryCode,
             currencyCode = response.currencyCode,
             languageCode = response.languageCode,
             currencySymbol = response.currencySymbol,
-            timeZone = response.timezone,
+            timezone = response.timezone,
             locale = response.locale,
             countryCallingCode = response.countryCallingCode,
             localizationSettings = companyLocalizationUiMapper.mapFromNetwork(response.localizationSettings),

@@ -1,0 +1,3 @@
+package pl.garrofen.feature.login.network.model
+
+data class TokenResponse(val accessToken: String?, val refreshToken: String?)
