@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.StringRes
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
@@ -72,6 +73,7 @@ class AlarmReminder : BroadcastReceiver() {
                 }
                 .map(UiUserPanel::activeDiets)
                 .onErrorReturn { appPreferences.userPanelStorage.dietVariants }
+                .subscribeOn(Schedulers.io())
                 .blockingGet()
 
         checkDaysAndShowNotification(context, reminderTime, userPanelDataDiets, notificationTextRes)

@@ -54,7 +54,7 @@ class MealsAlarmManager(private val context: Context) {
         val intent = Intent(context, AlarmReminder::class.java)
         putArgs(intent, notificationTextRes, actualReminderTime, reminderId)
 
-        val pending = PendingIntent.getBroadcast(context, reminderId, intent, 268435456)
+        val pending = PendingIntent.getBroadcast(context, reminderId, intent, 268435456 or PendingIntent.FLAG_IMMUTABLE)
         // The local time is read in the device's current zone.
         val alarmTime = actualReminderTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val exactAlarmWithHigherPriority = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
@@ -76,14 +76,14 @@ class MealsAlarmManager(private val context: Context) {
         val intent = Intent(context, AlarmReminder::class.java)
         // Cancelling matches on the request code and target class, not on extras, so the bare
         // intent finds the booked alarm.
-        val pendingIntentMeals = PendingIntent.getBroadcast(context, reminderId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntentMeals = PendingIntent.getBroadcast(context, reminderId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         alarmManager.cancel(pendingIntentMeals)
     }
 
     private fun cancelEatMealsAlarms() {
         val intent = Intent(context, AlarmReminder::class.java)
         EAT_MEALS_REMINDERS_IDS.forEach { id ->
-            val pendingIntentMeals = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntentMeals = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             alarmManager.cancel(pendingIntentMeals)
         }
     }

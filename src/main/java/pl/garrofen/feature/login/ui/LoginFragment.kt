@@ -120,7 +120,7 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
                     initView(null)
                 }
             }
-            .addOnFailureListener { e -> Timber.e(e, "getDynamicLink:onFailure") }
+            .addOnFailureListener { e -> Timber.e(e, "getDynamicLink:onFailure"); initView(null) }
     }
 
     private fun initView(deepLinkData: DeepLinkData?) {
@@ -239,6 +239,7 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
                 requireView().progressBar.visibility = View.GONE
                 requireView().parentLayout.visibility = View.VISIBLE
                 errorHandler.makeError(status.cause)
+                requireView().logInButton.isEnabled = true
             }
         }
     }
