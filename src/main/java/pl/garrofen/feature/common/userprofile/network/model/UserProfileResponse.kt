@@ -1,7 +1,5 @@
 package pl.garrofen.feature.common.userprofile.network.model
 
-import java.math.BigDecimal
-
 /**
  * Body of GET users/profile; persons are the people the user orders diets for.
  */
@@ -30,5 +28,3 @@ data class UserProfileResponse(
     val partner: Boolean,
     val persons: List<NetworkDietOwner>,
 )
-
-data class NetworkDietOwner(val id: Long, val name: String, val exclusionPricePerDay: BigDecimal?)
