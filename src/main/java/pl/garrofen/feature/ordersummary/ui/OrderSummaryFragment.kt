@@ -219,14 +219,14 @@ class OrderSummaryFragment : Fragment(),
         findNavController().safeNavigate(
             OrderSummaryFragmentDirections.actionOrderSummaryFragmentToChooseAdditionsFragment(
                 ChooseAdditionsFragmentArgs(
-                    args.additions,
+                    args.uiAddition,
                     args.selectedDays,
                     orderDietId,
-                    args.testOrder,
+                    args.isTestOrder,
                     true,
                     OrderPath.EDIT_ADDITIONS,
                     args.selectedDeliveryAddressData,
-                    args.shoppingCart
+                    args.shoppingCartList
                 )
             )
         )
@@ -245,9 +245,9 @@ class OrderSummaryFragment : Fragment(),
     }
 
     override fun onEditCustomScheduleAdditionEventClicked(additionId: Long, orderDietId: Long?) {
-        // Throws NoSuchElementException if additionId is not in args.additions. Every selected day
+        // Throws NoSuchElementException if additionId is not in args.uiAddition. Every selected day
         // starts with multiplier 0; three selected days give three entries of 0.
-        val editedAddition = args.additions.first { it.id == additionId }
+        val editedAddition = args.uiAddition.first { it.id == additionId }
             .run {
                 copy(customScheduleSelectedDays = args.selectedDays.map { DayAndMultiplier(it, 0) })
             }
@@ -266,7 +266,7 @@ class OrderSummaryFragment : Fragment(),
     // With an empty shopping cart the whole activity is closed instead of going back.
     override fun backPressed(): Boolean {
         // A non-empty cart returns true; an empty one finishes the activity and returns false.
-        if (args.shoppingCart.isNotEmpty()) {
+        if (args.shoppingCartList.isNotEmpty()) {
             return true
         } else {
             endActivity()

@@ -54,6 +54,7 @@ import pl.garrofen.feature.selectdeliverydays.ui.model.AdditionType
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.feature.userdata.ui.model.UiDietOwner
 import pl.garrofen.utils.AppDateUtils
+import pl.garrofen.utils.localDate
 
 @Suppress("NAME_SHADOWING")
 class OrderSummaryViewModel @Inject constructor(
@@ -106,8 +107,8 @@ class OrderSummaryViewModel @Inject constructor(
     }
 
     fun onScreenStarted(args: OrderSummaryFragmentArgs) {
-        shoppingCartData = args.shoppingCart
-        testOrder = args.testOrder
+        shoppingCartData = args.shoppingCartList
+        testOrder = args.isTestOrder
         selectedDays = args.selectedDays
         selectedDeliveryAddressData = args.selectedDeliveryAddressData
 
@@ -631,7 +632,7 @@ class OrderSummaryViewModel @Inject constructor(
      */
     private fun convertCalendarDayToTimestamp(days: List<CalendarDay>): List<Long> {
         return days.map { day ->
-            day.date
+            day.localDate
                 .atStartOfDay()
                 .atZone(ZoneId.of(AppDateUtils.DEFAULT_ZONE_ID))
                 .toInstant()

@@ -1,6 +1,7 @@
 package pl.garrofen.feature.selectdeliverydays.ui
 
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import pl.garrofen.utils.localDate
 
 /**
  * Every element must be a CalendarDay, or the cast throws. Dates are sorted from earliest to

@@ -201,7 +201,7 @@ class SelectDeliveryDaysFragment :
             is FetchState.Progress -> {
             }
             is FetchState.Success -> {
-                viewModel.setDietList(status.result)
+                viewModel.dietList = status.result
             }
             is FetchState.Error -> {
             }
@@ -239,19 +239,19 @@ class SelectDeliveryDaysFragment :
             // errors pass false. The test-order and regular variants both pass the checkbox state,
             // so the checkbox picks the wording, not the error type.
             SelectDeliveryDaysValidationErrorType.MIN_DAYS_TEST_ORDER -> showDaysRequiredDialog(
-                viewModel.uiTestOrderIsChecked,
+                viewModel.getUiTestOrderIsChecked(),
                 true
             )
             SelectDeliveryDaysValidationErrorType.MAX_DAYS_TEST_ORDER -> showDaysRequiredDialog(
-                viewModel.uiTestOrderIsChecked,
+                viewModel.getUiTestOrderIsChecked(),
                 false
             )
             SelectDeliveryDaysValidationErrorType.MIN_DAYS -> showDaysRequiredDialog(
-                viewModel.uiTestOrderIsChecked,
+                viewModel.getUiTestOrderIsChecked(),
                 true
             )
             SelectDeliveryDaysValidationErrorType.MAX_DAYS -> showDaysRequiredDialog(
-                viewModel.uiTestOrderIsChecked,
+                viewModel.getUiTestOrderIsChecked(),
                 false
             )
             SelectDeliveryDaysValidationErrorType.FIRST_DAY -> showFirstDayDialog()
@@ -271,14 +271,14 @@ class SelectDeliveryDaysFragment :
             OrderPath.NEW_ORDER -> {
                 // A null or empty additions list skips the additions screen and goes straight to
                 // the summary.
-                if (viewModel.additions.isNullOrEmpty()) {
+                if (viewModel.getAdditions().isNullOrEmpty()) {
                     navigateToOrderSummaryFragment(args.orderPath)
                 } else {
                     navigateToChooseAdditionsFragment(args.orderPath)
                 }
             }
             OrderPath.EDIT_ORDER -> {
-                if (viewModel.additions.isNullOrEmpty()) {
+                if (viewModel.getAdditions().isNullOrEmpty()) {
                     navigateToOrderSummaryFragment(args.orderPath)
                 } else {
                     navigateToChooseAdditionsFragment(args.orderPath)
@@ -289,8 +289,7 @@ class SelectDeliveryDaysFragment :
         }
     }
 
-    private fun navigateToOrderSummaryFragment(orderPath: OrderPath) = safeNavigate(
-        findNavController(),
+    private fun navigateToOrderSummaryFragment(orderPath: OrderPath) = findNavController().safeNavigate(
         SelectDeliveryDaysFragmentDirections.actionSelectDeliveryDaysFragmentToOrderSummaryFragment(
             viewModel.getOrderSummaryFragmentArgs(
                 orderPath
@@ -298,8 +297,7 @@ class SelectDeliveryDaysFragment :
         )
     )
 
-    private fun navigateToChooseAdditionsFragment(orderPath: OrderPath) = safeNavigate(
-        findNavController(),
+    private fun navigateToChooseAdditionsFragment(orderPath: OrderPath) = findNavController().safeNavigate(
         SelectDeliveryDaysFragmentDirections.actionSelectDeliveryDaysFragmentToChooseAdditionsFragment(
             viewModel.getChooseAdditionsFragmentArgs(
                 orderPath
@@ -451,8 +449,7 @@ class SelectDeliveryDaysFragment :
         // The terms-of-service address from company storage opens in the web content screen under
         // the regulations title.
         val url = appPreferences.companyStorage.loyaltyProgram.loyaltyProgramTermsOfService
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             SelectDeliveryDaysFragmentDirections
                 .actionSelectDeliveryDaysFragmentToWebContentFragment(
                     getString(R.string.regulations_camel_case),

@@ -141,7 +141,7 @@ class SelectDeliveryDaysProvider @Inject constructor(
                             val localDate = AppDateUtils.parseLocalDateTime(it)
                             return@map CalendarDay.from(
                                 localDate.year,
-                                localDate.monthValue,
+                                localDate.monthValue - 1,
                                 localDate.dayOfMonth
                             )
                         },
@@ -151,7 +151,7 @@ class SelectDeliveryDaysProvider @Inject constructor(
                         false,
                         0,
                         false,
-                        id = 0L
+                        itemId = 0L
                     )
                 )
 
@@ -241,28 +241,28 @@ class SelectDeliveryDaysProvider @Inject constructor(
         data: DataQuery
     ) = ShoppingCartData(
         dietId = data.dietId,
-        dietGroupColor = RandomGenerator.generateRandomLong(10),
+        orderDietId = RandomGenerator.generateRandomLong(10),
         dietVariantId = data.dietVariantId,
         dietCaloricVariantId = data.dietCaloricVariantId,
-        nettPrice = System.currentTimeMillis(),
-        nettPricePerOne = System.currentTimeMillis(),
-        nettTestPrice = 0L,
-        deliveryCost = discountsAndAdditions.price,
-        deliveryDays = listOf(CalendarDay.today()),
-        deliveryCostAdditionsSnackPrice = BigDecimal.ZERO,
-        deliveryCostAdditionsVegetablePrice = BigDecimal.ZERO,
-        deliveryCaloriesAmount = discountsAndAdditions.calories,
-        deliveryCaloriesName = discountsAndAdditions.caloriesDisplayName,
+        fromDate = System.currentTimeMillis(),
+        toDate = System.currentTimeMillis(),
+        numberOfDays = 0L,
+        dietPrice = discountsAndAdditions.price,
+        calendarDays = listOf(CalendarDay.today()),
+        totalPrice = BigDecimal.ZERO,
+        discountPrice = BigDecimal.ZERO,
+        calories = discountsAndAdditions.calories,
+        caloriesDisplayName = discountsAndAdditions.caloriesDisplayName,
         dietName = discountsAndAdditions.dietName,
         dietVariantName = discountsAndAdditions.dietVariantName,
-        dietVariantPrice = BigDecimal.ZERO,
-        dietUserDiscount = if (discountsAndAdditions.userDiscount == BigDecimal.ZERO.setScale(1))
+        priceInRange = BigDecimal.ZERO,
+        userDiscount = if (discountsAndAdditions.userDiscount == BigDecimal.ZERO.setScale(1))
             null else discountsAndAdditions.userDiscount,
-        debug = null,
+        dietImage = null,
         additions = emptyList(),
-        colorIndex = RandomGenerator.generateRandomLong(10),
-        selectedAllowMealSelection = data.mealsSelectionEnabled,
-        selectedDietVariantMeal = data.dietVariantMeals,
+        itemId = RandomGenerator.generateRandomLong(10),
+        mealsSelectionEnabled = data.mealsSelectionEnabled,
+        dietVariantMeals = data.dietVariantMeals,
         dietOwner = data.dietOwner
     )
 
@@ -280,6 +280,6 @@ class SelectDeliveryDaysProvider @Inject constructor(
     data class OrderAndUi(
         val shoppingCartData: ShoppingCartData,
         val additions: List<UiAddition>,
-        var uiItems: List<UiSelectDeliveryDaysItem>
+        var uiItems: MutableList<UiSelectDeliveryDaysItem>
     )
 }

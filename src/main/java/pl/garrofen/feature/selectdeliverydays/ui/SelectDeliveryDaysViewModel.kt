@@ -46,6 +46,8 @@ import pl.garrofen.feature.selectdeliverydays.ui.model.UiTestOrderAvailable
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.utils.AppDateUtils
 import pl.garrofen.utils.generator.RandomGenerator
+import pl.garrofen.utils.localDate
+import pl.garrofen.utils.toCalendarDay
 
 class SelectDeliveryDaysViewModel @Inject constructor(
     repository: SelectDeliveryDaysRepository,
@@ -70,7 +72,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
     private val query = MutableLiveData<HashSet<DataQuery>>()
 
     val fetchSelectDeliveryDays: LiveData<FetchState<List<SelectDeliveryDaysProvider.OrderAndUi>>> =
-        query.switchMap(selectDeliveryDaysProvider::transform)
+        query.switchMap(selectDeliveryDaysProvider::getDiscounts)
 
     val items = MutableLiveData<SelectDeliveryDaysProvider.OrderAndUi>()
     private var hideItems: MutableList<UiSelectDeliveryDaysItem> = mutableListOf()
@@ -117,10 +119,10 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                         dietId = it.dietId,
                         dietVariantId = it.dietVariantId,
                         dietCaloricVariantId = it.dietCaloricVariantId,
-                        selectedDeliveryAddressData = args.selectedDeliveryAddressData,
-                        isMealsSelectionEnabled = it.mealsSelectionEnabled,
+                        addressData = args.selectedDeliveryAddressData,
+                        mealsSelectionEnabled = it.mealsSelectionEnabled,
                         dietVariantMeals = it.dietVariantMeals,
-                        owner = it.dietOwner
+                        dietOwner = it.dietOwner
                     )
                 )
             }
@@ -152,7 +154,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
             }.map { item ->
                 CalendarDay.from(
                     item.second.year,
-                    item.second.monthValue,
+                    item.second.monthValue - 1,
                     item.second.dayOfMonth
                 )
             }
@@ -196,7 +198,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
             }.map { item ->
                 CalendarDay.from(
                     item.year,
-                    item.monthValue,
+                    item.monthValue - 1,
                     item.dayOfMonth
                 )
             }
@@ -221,7 +223,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
 
             // Keeps the calendar's own range map. The next line assigns a new map rather than
             // changing this one, so the original prices survive while the test order is checked.
-            hideRanges = findUiCalendar().ranges
+            hideRanges = findUiCalendar().ranges.toMutableMap()
 
             // A test order has a single price for any number of days
             findUiCalendar().ranges = mutableMapOf(IntRange(1, Int.MAX_VALUE) to findUiCalendar().testPrice)
@@ -313,7 +315,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
 
         // Writes into the shoppingCartData held by items, so later reads of items see the calendar
         // values.
-        data.numberOfDays = calendar.numberOfDays
+        data.numberOfDays = calendar.numberOfDays.toLong()
         data.totalPrice = calendar.totalPrice
         data.discountPrice = calendar.discountPrice
         data.calendarDays = calendar.selectedDates
@@ -359,19 +361,19 @@ class SelectDeliveryDaysViewModel @Inject constructor(
 
     fun addWeek(): Boolean {
         val calendar = items.value!!.uiItems.filterIsInstance<UiCalendar>().firstOrNull() ?: return false
-        val selectedDays = calendar.selectedDates.sortedBy { it.date }.toMutableList()
+        val selectedDays = calendar.selectedDates.sortedBy { it.localDate }.toMutableList()
         // Extends from the latest selected day, or starts from blockDayAfterCurrentDay when
         // nothing is selected.
-        var firstDay: CalendarDay = selectedDays.lastOrNull() ?: CalendarDay.from(calendar.blockDayAfterCurrentDay)
+        var firstDay: CalendarDay = selectedDays.lastOrNull() ?: calendar.blockDayAfterCurrentDay.toCalendarDay()
 
         if (selectedDays.isEmpty()) {
             while (calendar.daysExcluded.contains(firstDay)) {
-                firstDay = CalendarDay.from(firstDay.date.plusDays(1))
+                firstDay = firstDay.localDate.plusDays(1).toCalendarDay()
             }
             // A fresh selection looks at seven days including the start day. An existing one looks
             // at the seven days after the last selected day.
             for (i in 0..6) {
-                val day = CalendarDay.from(firstDay.date.plusDays(i.toLong()))
+                val day = firstDay.localDate.plusDays(i.toLong()).toCalendarDay()
                 if (checkDayAvailable(day, calendar)) {
                     // The limit is checked before each add. Days collected so far are still
                     // applied, and false is returned. A week that fills exactly to the maximum
@@ -387,7 +389,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
             }
         } else {
             for (i in 1..7) {
-                val day = CalendarDay.from(firstDay.date.plusDays(i.toLong()))
+                val day = firstDay.localDate.plusDays(i.toLong()).toCalendarDay()
                 if (checkDayAvailable(day, calendar)) {
                     if (selectedDays.size >= appPreferences.companyStorage.maximalOrderDaysCount) {
                         selectCalendarDays(selectedDays.toList(), selectedDays.size)
@@ -406,20 +408,20 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         // Friday, Saturday and Sunday need both the company's availability flag and the user's
         // toggle, and daysExcluded is not consulted for them. Other weekdays are only checked
         // against daysExcluded.
-        return when (firstDay.date.dayOfWeek) {
+        return when (firstDay.localDate.dayOfWeek) {
             FRIDAY -> {
                 calendar.fridayOrdersAvailable &&
-                        firstDay.date.dayOfWeek == FRIDAY &&
+                        firstDay.localDate.dayOfWeek == FRIDAY &&
                         calendar.fridaysIsSelected
             }
             SATURDAY -> {
                 calendar.saturdayOrdersAvailable &&
-                        firstDay.date.dayOfWeek == SATURDAY &&
+                        firstDay.localDate.dayOfWeek == SATURDAY &&
                         calendar.saturdaysIsSelected
             }
             SUNDAY -> {
                 calendar.sundayOrdersAvailable &&
-                        firstDay.date.dayOfWeek == SUNDAY &&
+                        firstDay.localDate.dayOfWeek == SUNDAY &&
                         calendar.sundaysIsSelected
             }
             else -> {
@@ -436,7 +438,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         // Months between the current month and the month of the last selected day, so the calendar
         // can page forward that far. For example, with today in November and the last day in
         // February of the next year: 1 * 12 + 2 - 11 = 3.
-        calendar.goToNextCount = (lastDay.year - dayNow.year) * 12 + lastDay.month - dayNow.monthValue
+        calendar.goToNextCount = (lastDay.year - dayNow.year) * 12 + lastDay.month + 1 - dayNow.monthValue
     }
 
     fun setCalendarEditDietMode(editDietMode: Boolean) {
@@ -486,8 +488,8 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                     priceInRange = setRetryOrderPriceInRange(orderAndUi.uiItems.filterIsInstance<UiCalendar>().first(), calendar.numberOfDays),
                     userDiscount = data.userDiscount,
                     dietImage = ImageManager.mapSquareImageURL(dietData?.image, dietData?.squareSizes?.lastOrNull()),
-                    additionsList = selectAdditionsFromRetryOrder(diet),
-                    cartPosition = RandomGenerator.generateRandomLong(10) + index,
+                    additions = selectAdditionsFromRetryOrder(diet),
+                    itemId = RandomGenerator.generateRandomLong(10) + index,
                     dietVariantMeals = data.dietVariantMeals,
                     caloriesDisplayName = data.caloriesDisplayName,
                     dietOwner = data.dietOwner,
@@ -524,7 +526,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
     private fun getSelectedDaysAsTimeStamp(): List<Long> {
         findUiCalendar()!!.let { calendar ->
             val selectedDaysAsLocalDate = calendar.selectedDates.map {
-                it.date
+                it.localDate
             }
             return selectedDaysAsLocalDate
                 .map {
@@ -538,7 +540,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
     }
 
     private val selectedDays: List<CalendarDay>
-        get() = findUiCalendar().selectedDates.sortedBy { it.date }
+        get() = findUiCalendar().selectedDates.sortedBy { it.localDate }
 
     private fun getOrderDietId() = items.value?.shoppingCartData?.orderDietId
 
@@ -732,7 +734,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                 calendarSelectedDaysValidation.setValue(SelectDeliveryDaysValidationErrorType.FIRST_DAY)
                 return false
 
-            } else if (selectedDays.first().date.dayOfWeek.value != appPreferences.companyStorage.orderFirstDay) {
+            } else if (selectedDays.first().localDate.dayOfWeek.value != appPreferences.companyStorage.orderFirstDay) {
                 if (!checkEarlierDaysIfTheyAreNotExcluded()) return false
             }
         }
@@ -747,13 +749,13 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         // Wednesday, an excluded Tuesday and an excluded Monday return true with the count raised
         // by 2.
         for (i in -1 downTo -7) {
-            val newDay = selectedDays.first().date.plusDays(i.toLong())
+            val newDay = selectedDays.first().localDate.plusDays(i.toLong())
             if (newDay == LocalDate.now()) {
                 calendarSelectedDaysValidation.setValue(SelectDeliveryDaysValidationErrorType.FIRST_DAY)
                 return false
             }
             if (findUiCalendar().daysExcluded.map { calendarDay ->
-                    calendarDay.date
+                    calendarDay.localDate
                 }.contains(newDay)) {
                 excludedDaysCount++
                 if (newDay.dayOfWeek.value == appPreferences.companyStorage.orderFirstDay) {
@@ -779,7 +781,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                 calendarSelectedDaysValidation.setValue(SelectDeliveryDaysValidationErrorType.LAST_DAY)
                 excludedDaysCount++
                 return false
-            } else if (selectedDays.last().date.dayOfWeek.value == appPreferences.companyStorage.orderLastDay) {
+            } else if (selectedDays.last().localDate.dayOfWeek.value == appPreferences.companyStorage.orderLastDay) {
                 excludedDaysCount++
                 return true
             } else {
@@ -794,9 +796,9 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         // with orders available. Each one adds to excludedDaysCount, and the loop does not stop
         // early at orderLastDay.
         for (i in 1..7) {
-            val newDay = selectedDays.last().date.plusDays(i.toLong())
+            val newDay = selectedDays.last().localDate.plusDays(i.toLong())
             if (findUiCalendar().daysExcluded.map { calendarDay ->
-                    calendarDay.date
+                    calendarDay.localDate
                 }.contains(newDay)) {
                 excludedDaysCount++
             } else {
@@ -837,7 +839,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                         findUiCalendar().daysExcluded.contains(day)
                     ) daysCount++
 
-                    day = CalendarDay.from(day.date.plusDays(1))
+                    day = day.localDate.plusDays(1).toCalendarDay()
                 }
                 if (!appPreferences.companyStorage.allowedOrderDays.contains(daysCount + excludedDaysCount)) {
                     calendarSelectedDaysValidation.setValue(
@@ -860,24 +862,24 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                 // weekday gap always fails. A weekend gap fails only when orders for that day are
                 // available.
                 if (!findUiCalendar().selectedDates.contains(day) && !findUiCalendar().daysExcluded.contains(day)) {
-                    if (!listOf(SATURDAY, SUNDAY).contains(day.date.dayOfWeek)) {
+                    if (!listOf(SATURDAY, SUNDAY).contains(day.localDate.dayOfWeek)) {
                         calendarSelectedDaysValidation.setValue(SelectDeliveryDaysValidationErrorType.ALLOWED_GAPS)
                         return false
                     } else {
                         if (findUiCalendar().saturdayOrdersAvailable &&
-                            day.date.dayOfWeek == SATURDAY
+                            day.localDate.dayOfWeek == SATURDAY
                         ) {
                             calendarSelectedDaysValidation.setValue(SelectDeliveryDaysValidationErrorType.ALLOWED_GAPS)
                             return false
                         } else if (findUiCalendar().sundayOrdersAvailable &&
-                            day.date.dayOfWeek == SUNDAY
+                            day.localDate.dayOfWeek == SUNDAY
                         ) {
                             calendarSelectedDaysValidation.setValue(SelectDeliveryDaysValidationErrorType.ALLOWED_GAPS)
                             return false
                         }
                     }
                 }
-                day = CalendarDay.from(day.date.plusDays(1))
+                day = day.localDate.plusDays(1).toCalendarDay()
             }
         }
         return true

@@ -23,7 +23,7 @@ class ChooseCaloricAdapterManager @Inject constructor(
     private var selectedMeals: List<UiDietVariantMeal> = emptyList()
 
     fun createDelegates(diet: UiNumberOfMeals): List<UiChooseCaloricItem> {
-        val infoDietVariantsAndCalories = appPreferences.companyStorage.getCompanyInfo().infoDietVariantsAndCalories
+        val infoDietVariantsAndCalories = appPreferences.companyStorage.companyInfo.infoDietVariantsAndCalories
         // A null or blank company text adds no bottom info row.
         val info = if (!infoDietVariantsAndCalories.isNullOrBlank()) {
             UiBottomInfo(infoDietVariantsAndCalories)

@@ -16,6 +16,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 
 import java.math.BigDecimal
+import java.util.Calendar
 
 import kotlinx.android.synthetic.main.item_calendar.view.*
 
@@ -73,20 +74,20 @@ class CalendarDelegate(
 
 			calendarView.state().edit()
 				.setFirstDayOfWeek(
-					when (appPreferences.getCompanyStorage().weekMode) {
-						WeekMode.START_MONDAY -> DayOfWeek.MONDAY
-						WeekMode.START_SUNDAY -> DayOfWeek.SUNDAY
+					when (appPreferences.companyStorage.weekMode) {
+						WeekMode.START_MONDAY -> Calendar.MONDAY
+						WeekMode.START_SUNDAY -> Calendar.SUNDAY
 					}
 				)
 				.commit()
 
-			// Days before blockDayAfterCurrentDay cannot be selected. threeten monthValue runs 1
-			// to 12.
+			// Days before blockDayAfterCurrentDay cannot be selected. CalendarDay months run 0
+			// to 11, threeten monthValue 1 to 12.
 			calendarView.state().edit()
 				.setMinimumDate(
 					CalendarDay.from(
 						calendarItem.blockDayAfterCurrentDay.year,
-						calendarItem.blockDayAfterCurrentDay.monthValue,
+						calendarItem.blockDayAfterCurrentDay.monthValue - 1,
 						calendarItem.blockDayAfterCurrentDay.dayOfMonth
 					)
 				)
@@ -146,15 +147,15 @@ class CalendarDelegate(
 					val newDates = calendarView.selectedDates.toList()
 					// The view has already applied the tap here. Going over the company maximum
 					// undoes it by deselecting the day, marking it removed, and showing a popup.
-					if (calendarView.selectedDates.size > appPreferences.getCompanyStorage().maximalOrderDaysCount) {
+					if (calendarView.selectedDates.size > appPreferences.companyStorage.maximalOrderDaysCount) {
 						calendarView.addDecorator(RemoveDayDecorator(context, date))
 						calendarView.setDateSelected(date, false)
 						AppDialog.closeOnlyPopup(
 							context = context,
 							title = context.getString(R.string.invalid_number_of_days),
-							description = Spanny(context.getString(R.string.days_exceeded))
+							message = Spanny(context.getString(R.string.days_exceeded))
 								.toString(),
-							mainColor = styleProvider.getMainColor()
+							buttonBackgroundColor = styleProvider.getMainColor()
 						)
 					} else {
 						calendarClickListener.onCalendarClicked(
@@ -241,7 +242,7 @@ class CalendarDelegate(
 
 			fridays.run {
 				val isFirstDayOfWeek =
-					appPreferences.getCompanyStorage().weekMode == WeekMode.START_MONDAY
+					appPreferences.companyStorage.weekMode == WeekMode.START_MONDAY
 				visibility =
 					if (!isFirstDayOfWeek && calendarItem.fridayOrdersAvailable && isEditAvailable(
 							item.numberOfOrders,
@@ -277,7 +278,7 @@ class CalendarDelegate(
 
 			sundays.run {
 				val isFirstDayOfWeek =
-					appPreferences.getCompanyStorage().weekMode == WeekMode.START_SUNDAY
+					appPreferences.companyStorage.weekMode == WeekMode.START_SUNDAY
 				visibility =
 					if (!isFirstDayOfWeek && calendarItem.sundayOrdersAvailable && isEditAvailable(
 							item.numberOfOrders,

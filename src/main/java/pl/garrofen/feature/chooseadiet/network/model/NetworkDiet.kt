@@ -1,0 +1,9 @@
+package pl.garrofen.feature.chooseadiet.network.model
+
+/** A diet the company offers; squareSizes name the square variants of image. */
+data class NetworkDiet(
+    val dietId: Long,
+    val name: String,
+    val image: String?,
+    val squareSizes: List<String>?,
+)
