@@ -5,4 +5,5 @@ package pl.garrofen.base.di.component;
  */
 public interface ActivityComponent {
     pl.garrofen.feature.selectdeliverydays.di.SelectDeliveryDaysFragmentComponent plusSelectDeliveryDaysFragmentComponent();
+    pl.garrofen.feature.ordersummary.di.OrderSummaryFragmentComponent plusOrderSummaryFragmentComponent();
 }

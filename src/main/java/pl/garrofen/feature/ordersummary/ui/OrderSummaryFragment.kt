@@ -106,7 +106,7 @@ class OrderSummaryFragment : Fragment(),
             {
                 navigateToLoyaltyProgramRegulations()
             },
-            viewModel::onPayByLoyaltyPointsChanged,
+            viewModel::payByPointsCheckedChanged,
             {
                 navigateToSelectDietOwner(it)
             }
@@ -378,7 +378,7 @@ class OrderSummaryFragment : Fragment(),
                 // On failure the list is emptied and the error view carries the message.
                 orderSummaryRecyclerViewAdapter.submitList(emptyList())
 
-                logOrderPurchaseEvent(FirebaseEventsResult.OK, null)
+                logOrderPurchaseEvent(FirebaseEventsResult.ERROR, null)
 
                 errorHandler.makeError(status.cause)
                 requireView().findViewById<ContentErrorView>(R.id.errorView).setMessage(
@@ -423,7 +423,7 @@ class OrderSummaryFragment : Fragment(),
             is FetchState.Progress -> {
                 requireView().findViewById<View>(R.id.progressBar).visibility = View.VISIBLE
                 // Resets the one-shot Error flag so a failure of this request is reported.
-                viewModel.setPromoCodeFetchStateIsCall(false)
+                viewModel.promoCodeFetchStateIsCall = false
                 // Buttons stay disabled until Success is first applied or an Error arrives.
                 viewModel.setButtonsEnabled(false)
             }
@@ -449,7 +449,7 @@ class OrderSummaryFragment : Fragment(),
                 // the first delivery, not on repeats. The Progress branch sets it back to false
                 // for the next request.
                 if (!viewModel.promoCodeFetchStateIsCall) {
-                    viewModel.setPromoCodeFetchStateIsCall(true)
+                    viewModel.promoCodeFetchStateIsCall = true
                     viewModel.clearPromoCode()
                     errorHandler.makeError(status.cause)
                 }
@@ -459,7 +459,7 @@ class OrderSummaryFragment : Fragment(),
 
     private fun setNumbersOfOrders() {
         // Counts shopping cart entries from the view model, not rows in the list.
-        val number = viewModel.getShoppingCartData().size.toString()
+        val number = viewModel.shoppingCartData.size.toString()
         requireView().findViewById<TextView>(R.id.numbersOfOrders).text = number
     }
 

@@ -365,9 +365,9 @@ class OrderSummaryViewModel @Inject constructor(
         val uiPayByLoyaltyPoints = findUiPayByLoyaltyPoints()
 
         orderDataLiveData.value = OrderData(
-            cashUponReceipt = uiPaymentMethod.find { it.itemId == 0L }?.isChecked ?: false,
-            hasPaymentTransferToThePanel = uiPaymentMethod.find { it.itemId == 1L }?.isChecked ?: false,
-            isPayOnline = uiPaymentMethod.find { it.itemId == 2L }?.isChecked ?: uiPayByLoyaltyPoints?.isAllPaidWithPoints ?: false,
+            cashUponReceipt = uiPaymentMethod.find { it.itemId == 1L }?.isChecked ?: false,
+            hasPaymentTransferToThePanel = uiPaymentMethod.find { it.itemId == 2L }?.isChecked ?: false,
+            isPayOnline = uiPaymentMethod.find { it.itemId == 0L }?.isChecked ?: uiPayByLoyaltyPoints?.isAllPaidWithPoints ?: false,
             totalOrderPrice = totalPrice,
             discountedTotalOrderPrice = deliveryOldCost ?: deliveryCost,
             userAddressId = uiSelectedDeliveryAddress.first().userAddressId,

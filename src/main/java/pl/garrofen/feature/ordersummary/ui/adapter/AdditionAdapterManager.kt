@@ -98,7 +98,7 @@ class AdditionAdapterManager(
      * 12.50", with the price formatted by formatCurrency.
      */
     private fun displayDescriptionAndPrice(view: View, context: Context, item: UiAddition) {
-        view.description.text = item.name
+        view.description.text = item.title
 
         when (item.type) {
             AdditionType.DIET_MULTIPLE ->

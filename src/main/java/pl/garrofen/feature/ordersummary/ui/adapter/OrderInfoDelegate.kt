@@ -124,7 +124,7 @@ class OrderInfoDelegate(
                     .into(findViewById<ImageView>(R.id.dietImage))
 
                 // The additions are passed together with the orderDietId they belong to.
-                additionAdapterManager.setItems(
+                additionAdapterManager.items = (
                     Pair(
                         uiOrderInfo.additionList,
                         uiOrderInfo.orderDietId
