@@ -17,6 +17,7 @@ import pl.garrofen.base.di.module.ActivityModule
 import pl.garrofen.feature.autopay.ui.model.AutoPayData
 import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.feature.selectdeliverydays.ui.model.SelectDeliveryDaysFragmentArgs
+import pl.garrofen.utils.OnFragmentInteractionListener
 
 class OrderActivity : AppCompatActivity(),
     ActivityInjector {
@@ -107,6 +108,15 @@ class OrderActivity : AppCompatActivity(),
             )
             navController.graph = this
         }
+    }
+
+    override fun onBackPressed() {
+        val topFragment = supportFragmentManager.findFragmentById(R.id.fcvNavHostFragments)?.childFragmentManager?.fragments?.firstOrNull()
+        // The visible fragment may consume the back press by returning false
+        if (topFragment is OnFragmentInteractionListener && !topFragment.backPressed()) {
+            return
+        }
+        super.onBackPressed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

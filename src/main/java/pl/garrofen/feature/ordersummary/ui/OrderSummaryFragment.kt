@@ -315,7 +315,7 @@ class OrderSummaryFragment : Fragment(),
     }
 
     private fun initItems() {
-        viewModel.onScreenStarted(args)
+        if (viewModel.orderSummaryItems.value == null) viewModel.onScreenStarted(args)
         // Observers are registered after this call, so if the view model already holds a Progress
         // state, the observer shows the progress bar again right after it is hidden here.
         requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE

@@ -772,6 +772,7 @@ class OrderSummaryViewModel @Inject constructor(
     }
 
     fun editCustomScheduleAddition(dayAndMultiplierList: Pair<Long, List<DayAndMultiplier>>, orderDietId: Long?) {
+        clearPromoCode()
         // Example: day multipliers 1, 2 and 0 sum to 3, so a 5.00 custom schedule addition costs
         // 15.00.
         var multiplier = 0
@@ -827,6 +828,7 @@ class OrderSummaryViewModel @Inject constructor(
     }
 
     fun onDietOwnerSelected(orderDietId: Long?, dietOwner: UiDietOwner?) {
+        clearPromoCode()
         updateUiOrderInfoWithDietOwner(orderDietId, dietOwner)
         countTotalPrice()
         calculateUserDiscountValue()
