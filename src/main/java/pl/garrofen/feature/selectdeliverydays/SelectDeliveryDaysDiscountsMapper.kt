@@ -19,7 +19,7 @@ class SelectDeliveryDaysDiscountsMapper @Inject constructor() :
             testUsed,
             dietName,
             dietVariantName,
-            calories.toString(),
+            calories.toLong().toString(),
             caloriesDisplayName ?: "",
             userDiscount,
             daysBlockedCount,

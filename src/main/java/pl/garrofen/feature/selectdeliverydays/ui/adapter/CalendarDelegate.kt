@@ -50,6 +50,8 @@ class CalendarDelegate(
 	override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
 		return ViewHolder(
 			LayoutInflater.from(parent.context).inflate(R.layout.item_calendar, parent, false)
+				// The served calendar (1.4.3) has no layout attribute for this.
+				.apply { calendarView.selectionMode = MaterialCalendarView.SELECTION_MODE_MULTIPLE }
 		)
 	}
 
