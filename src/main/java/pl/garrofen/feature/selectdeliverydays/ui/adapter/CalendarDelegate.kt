@@ -322,7 +322,7 @@ class CalendarDelegate(
 				// later month, one step is dropped. For example, with a count of 2, today in March
 				// and the view on April, one goToNext lands on May.
 				var loopCount = calendarItem.goToNextCount
-				if (CalendarDay.today().month < calendarView.currentDate.month) {
+				if (CalendarDay.today().run { year * 12 + month } < calendarView.currentDate.run { year * 12 + month }) {
 					loopCount -= 1
 				}
 				if (loopCount >= 1) {
