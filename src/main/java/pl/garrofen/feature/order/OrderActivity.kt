@@ -17,6 +17,7 @@ import pl.garrofen.base.di.module.ActivityModule
 import pl.garrofen.feature.autopay.ui.model.AutoPayData
 import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.feature.selectdeliverydays.ui.model.SelectDeliveryDaysFragmentArgs
+import pl.garrofen.utils.OnFragmentInteractionListener
 
 class OrderActivity : AppCompatActivity(),
     ActivityInjector {
@@ -52,7 +53,7 @@ class OrderActivity : AppCompatActivity(),
         // argument set, no branch sets a graph.
         intent.extras?.run {
             val params = OrderActivityArgs.fromBundle(this)
-            val navHost = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            val navHost = supportFragmentManager.findFragmentById(R.id.fcvNavHostFragments) as NavHostFragment
             val navController = navHost.navController
             val navInflater = navController.navInflater
             val graph = navInflater.inflate(R.navigation.order)
@@ -102,11 +103,20 @@ class OrderActivity : AppCompatActivity(),
             // The key is case-sensitive and must match the argument name the auto-pay destination
             // declares.
             addArgument(
-                "AutoPayData",
+                "autoPayData",
                 buildArgument(autoPayData)
             )
             navController.graph = this
         }
+    }
+
+    override fun onBackPressed() {
+        val topFragment = supportFragmentManager.findFragmentById(R.id.fcvNavHostFragments)?.childFragmentManager?.fragments?.firstOrNull()
+        // The visible fragment may consume the back press by returning false
+        if (topFragment is OnFragmentInteractionListener && !topFragment.backPressed()) {
+            return
+        }
+        super.onBackPressed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -2,6 +2,8 @@ package pl.garrofen.base.di.component;
 
 import pl.garrofen.feature.informationclause.di.InformationClauseFragmentComponent;
 import pl.garrofen.feature.mydiet.di.DietInfoFragmentComponent;
+import pl.garrofen.feature.ordersummary.di.OrderSummaryFragmentComponent;
+import pl.garrofen.feature.selectdeliverydays.di.SelectDeliveryDaysFragmentComponent;
 
 /**
  * The graph of one activity: injects it and makes the component of each fragment it hosts.
@@ -10,4 +12,8 @@ public interface ActivityComponent {
     DietInfoFragmentComponent plusDietInfoFragmentComponent();
 
     InformationClauseFragmentComponent plusInformationClauseFragmentComponent();
+
+    SelectDeliveryDaysFragmentComponent plusSelectDeliveryDaysFragmentComponent();
+
+    OrderSummaryFragmentComponent plusOrderSummaryFragmentComponent();
 }

@@ -106,7 +106,7 @@ class OrderSummaryFragment : Fragment(),
             {
                 navigateToLoyaltyProgramRegulations()
             },
-            viewModel::onPayByLoyaltyPointsChanged,
+            viewModel::payByPointsCheckedChanged,
             {
                 navigateToSelectDietOwner(it)
             }
@@ -219,14 +219,14 @@ class OrderSummaryFragment : Fragment(),
         findNavController().safeNavigate(
             OrderSummaryFragmentDirections.actionOrderSummaryFragmentToChooseAdditionsFragment(
                 ChooseAdditionsFragmentArgs(
-                    args.additions,
+                    args.uiAddition,
                     args.selectedDays,
                     orderDietId,
-                    args.testOrder,
+                    args.isTestOrder,
                     true,
                     OrderPath.EDIT_ADDITIONS,
                     args.selectedDeliveryAddressData,
-                    args.shoppingCart
+                    args.shoppingCartList
                 )
             )
         )
@@ -245,9 +245,9 @@ class OrderSummaryFragment : Fragment(),
     }
 
     override fun onEditCustomScheduleAdditionEventClicked(additionId: Long, orderDietId: Long?) {
-        // Throws NoSuchElementException if additionId is not in args.additions. Every selected day
+        // Throws NoSuchElementException if additionId is not in args.uiAddition. Every selected day
         // starts with multiplier 0; three selected days give three entries of 0.
-        val editedAddition = args.additions.first { it.id == additionId }
+        val editedAddition = args.uiAddition.first { it.id == additionId }
             .run {
                 copy(customScheduleSelectedDays = args.selectedDays.map { DayAndMultiplier(it, 0) })
             }
@@ -266,7 +266,7 @@ class OrderSummaryFragment : Fragment(),
     // With an empty shopping cart the whole activity is closed instead of going back.
     override fun backPressed(): Boolean {
         // A non-empty cart returns true; an empty one finishes the activity and returns false.
-        if (args.shoppingCart.isNotEmpty()) {
+        if (args.shoppingCartList.isNotEmpty()) {
             return true
         } else {
             endActivity()
@@ -315,7 +315,7 @@ class OrderSummaryFragment : Fragment(),
     }
 
     private fun initItems() {
-        viewModel.onScreenStarted(args)
+        if (viewModel.orderSummaryItems.value == null) viewModel.onScreenStarted(args)
         // Observers are registered after this call, so if the view model already holds a Progress
         // state, the observer shows the progress bar again right after it is hidden here.
         requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
@@ -378,7 +378,7 @@ class OrderSummaryFragment : Fragment(),
                 // On failure the list is emptied and the error view carries the message.
                 orderSummaryRecyclerViewAdapter.submitList(emptyList())
 
-                logOrderPurchaseEvent(FirebaseEventsResult.OK, null)
+                logOrderPurchaseEvent(FirebaseEventsResult.ERROR, null)
 
                 errorHandler.makeError(status.cause)
                 requireView().findViewById<ContentErrorView>(R.id.errorView).setMessage(
@@ -423,7 +423,7 @@ class OrderSummaryFragment : Fragment(),
             is FetchState.Progress -> {
                 requireView().findViewById<View>(R.id.progressBar).visibility = View.VISIBLE
                 // Resets the one-shot Error flag so a failure of this request is reported.
-                viewModel.setPromoCodeFetchStateIsCall(false)
+                viewModel.promoCodeFetchStateIsCall = false
                 // Buttons stay disabled until Success is first applied or an Error arrives.
                 viewModel.setButtonsEnabled(false)
             }
@@ -449,7 +449,7 @@ class OrderSummaryFragment : Fragment(),
                 // the first delivery, not on repeats. The Progress branch sets it back to false
                 // for the next request.
                 if (!viewModel.promoCodeFetchStateIsCall) {
-                    viewModel.setPromoCodeFetchStateIsCall(true)
+                    viewModel.promoCodeFetchStateIsCall = true
                     viewModel.clearPromoCode()
                     errorHandler.makeError(status.cause)
                 }
@@ -459,7 +459,7 @@ class OrderSummaryFragment : Fragment(),
 
     private fun setNumbersOfOrders() {
         // Counts shopping cart entries from the view model, not rows in the list.
-        val number = viewModel.getShoppingCartData().size.toString()
+        val number = viewModel.shoppingCartData.size.toString()
         requireView().findViewById<TextView>(R.id.numbersOfOrders).text = number
     }
 

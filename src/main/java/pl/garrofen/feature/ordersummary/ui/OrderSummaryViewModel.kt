@@ -54,6 +54,7 @@ import pl.garrofen.feature.selectdeliverydays.ui.model.AdditionType
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.feature.userdata.ui.model.UiDietOwner
 import pl.garrofen.utils.AppDateUtils
+import pl.garrofen.utils.localDate
 
 @Suppress("NAME_SHADOWING")
 class OrderSummaryViewModel @Inject constructor(
@@ -106,8 +107,8 @@ class OrderSummaryViewModel @Inject constructor(
     }
 
     fun onScreenStarted(args: OrderSummaryFragmentArgs) {
-        shoppingCartData = args.shoppingCart
-        testOrder = args.testOrder
+        shoppingCartData = args.shoppingCartList
+        testOrder = args.isTestOrder
         selectedDays = args.selectedDays
         selectedDeliveryAddressData = args.selectedDeliveryAddressData
 
@@ -364,9 +365,9 @@ class OrderSummaryViewModel @Inject constructor(
         val uiPayByLoyaltyPoints = findUiPayByLoyaltyPoints()
 
         orderDataLiveData.value = OrderData(
-            cashUponReceipt = uiPaymentMethod.find { it.itemId == 0L }?.isChecked ?: false,
-            hasPaymentTransferToThePanel = uiPaymentMethod.find { it.itemId == 1L }?.isChecked ?: false,
-            isPayOnline = uiPaymentMethod.find { it.itemId == 2L }?.isChecked ?: uiPayByLoyaltyPoints?.isAllPaidWithPoints ?: false,
+            cashUponReceipt = uiPaymentMethod.find { it.itemId == 1L }?.isChecked ?: false,
+            hasPaymentTransferToThePanel = uiPaymentMethod.find { it.itemId == 2L }?.isChecked ?: false,
+            isPayOnline = uiPaymentMethod.find { it.itemId == 0L }?.isChecked ?: uiPayByLoyaltyPoints?.isAllPaidWithPoints ?: false,
             totalOrderPrice = totalPrice,
             discountedTotalOrderPrice = deliveryOldCost ?: deliveryCost,
             userAddressId = uiSelectedDeliveryAddress.first().userAddressId,
@@ -631,7 +632,7 @@ class OrderSummaryViewModel @Inject constructor(
      */
     private fun convertCalendarDayToTimestamp(days: List<CalendarDay>): List<Long> {
         return days.map { day ->
-            day.date
+            day.localDate
                 .atStartOfDay()
                 .atZone(ZoneId.of(AppDateUtils.DEFAULT_ZONE_ID))
                 .toInstant()
@@ -771,6 +772,7 @@ class OrderSummaryViewModel @Inject constructor(
     }
 
     fun editCustomScheduleAddition(dayAndMultiplierList: Pair<Long, List<DayAndMultiplier>>, orderDietId: Long?) {
+        clearPromoCode()
         // Example: day multipliers 1, 2 and 0 sum to 3, so a 5.00 custom schedule addition costs
         // 15.00.
         var multiplier = 0
@@ -826,6 +828,7 @@ class OrderSummaryViewModel @Inject constructor(
     }
 
     fun onDietOwnerSelected(orderDietId: Long?, dietOwner: UiDietOwner?) {
+        clearPromoCode()
         updateUiOrderInfoWithDietOwner(orderDietId, dietOwner)
         countTotalPrice()
         calculateUserDiscountValue()

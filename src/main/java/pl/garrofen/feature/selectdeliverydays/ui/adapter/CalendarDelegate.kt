@@ -16,6 +16,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 
 import java.math.BigDecimal
+import java.util.Calendar
 
 import kotlinx.android.synthetic.main.item_calendar.view.*
 
@@ -49,6 +50,8 @@ class CalendarDelegate(
 	override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
 		return ViewHolder(
 			LayoutInflater.from(parent.context).inflate(R.layout.item_calendar, parent, false)
+				// The served calendar (1.4.3) has no layout attribute for this.
+				.apply { calendarView.selectionMode = MaterialCalendarView.SELECTION_MODE_MULTIPLE }
 		)
 	}
 
@@ -73,20 +76,20 @@ class CalendarDelegate(
 
 			calendarView.state().edit()
 				.setFirstDayOfWeek(
-					when (appPreferences.getCompanyStorage().weekMode) {
-						WeekMode.START_MONDAY -> DayOfWeek.MONDAY
-						WeekMode.START_SUNDAY -> DayOfWeek.SUNDAY
+					when (appPreferences.companyStorage.weekMode) {
+						WeekMode.START_MONDAY -> Calendar.MONDAY
+						WeekMode.START_SUNDAY -> Calendar.SUNDAY
 					}
 				)
 				.commit()
 
-			// Days before blockDayAfterCurrentDay cannot be selected. threeten monthValue runs 1
-			// to 12.
+			// Days before blockDayAfterCurrentDay cannot be selected. CalendarDay months run 0
+			// to 11, threeten monthValue 1 to 12.
 			calendarView.state().edit()
 				.setMinimumDate(
 					CalendarDay.from(
 						calendarItem.blockDayAfterCurrentDay.year,
-						calendarItem.blockDayAfterCurrentDay.monthValue,
+						calendarItem.blockDayAfterCurrentDay.monthValue - 1,
 						calendarItem.blockDayAfterCurrentDay.dayOfMonth
 					)
 				)
@@ -146,15 +149,15 @@ class CalendarDelegate(
 					val newDates = calendarView.selectedDates.toList()
 					// The view has already applied the tap here. Going over the company maximum
 					// undoes it by deselecting the day, marking it removed, and showing a popup.
-					if (calendarView.selectedDates.size > appPreferences.getCompanyStorage().maximalOrderDaysCount) {
+					if (calendarView.selectedDates.size > appPreferences.companyStorage.maximalOrderDaysCount) {
 						calendarView.addDecorator(RemoveDayDecorator(context, date))
 						calendarView.setDateSelected(date, false)
 						AppDialog.closeOnlyPopup(
 							context = context,
 							title = context.getString(R.string.invalid_number_of_days),
-							description = Spanny(context.getString(R.string.days_exceeded))
+							message = Spanny(context.getString(R.string.days_exceeded))
 								.toString(),
-							mainColor = styleProvider.getMainColor()
+							buttonBackgroundColor = styleProvider.getMainColor()
 						)
 					} else {
 						calendarClickListener.onCalendarClicked(
@@ -241,7 +244,7 @@ class CalendarDelegate(
 
 			fridays.run {
 				val isFirstDayOfWeek =
-					appPreferences.getCompanyStorage().weekMode == WeekMode.START_MONDAY
+					appPreferences.companyStorage.weekMode == WeekMode.START_MONDAY
 				visibility =
 					if (!isFirstDayOfWeek && calendarItem.fridayOrdersAvailable && isEditAvailable(
 							item.numberOfOrders,
@@ -277,7 +280,7 @@ class CalendarDelegate(
 
 			sundays.run {
 				val isFirstDayOfWeek =
-					appPreferences.getCompanyStorage().weekMode == WeekMode.START_SUNDAY
+					appPreferences.companyStorage.weekMode == WeekMode.START_SUNDAY
 				visibility =
 					if (!isFirstDayOfWeek && calendarItem.sundayOrdersAvailable && isEditAvailable(
 							item.numberOfOrders,
@@ -319,7 +322,7 @@ class CalendarDelegate(
 				// later month, one step is dropped. For example, with a count of 2, today in March
 				// and the view on April, one goToNext lands on May.
 				var loopCount = calendarItem.goToNextCount
-				if (CalendarDay.today().month < calendarView.currentDate.month) {
+				if (CalendarDay.today().run { year * 12 + month } < calendarView.currentDate.run { year * 12 + month }) {
 					loopCount -= 1
 				}
 				if (loopCount >= 1) {
