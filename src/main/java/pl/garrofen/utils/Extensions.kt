@@ -28,7 +28,7 @@ fun View.getFont(@FontRes id: Int): Typeface = ResourcesCompat.getFont(context, 
 
 fun Fragment.getColor(@ColorRes id: Int): Int = ContextCompat.getColor(requireContext(), id)
 
-fun String.nullIfBlank(): String? = ifBlank { null }
+fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 
 /**
  * startsWith that takes "Łódź" and "lodz" alike: accents are dropped from both sides first.

@@ -17,7 +17,7 @@ class MealDishUiMapper @Inject constructor(
      * enclosing category via arg. The rest comes from the dish itself.
      */
     override fun mapFromNetwork(response: NetworkMealDish, arg: Args) = UiMealDish(
-        dishScheduleId = response.dishScheduleId,
+        id = response.dishScheduleId,
         orderDayMealId = arg.orderDayMealId,
         dish = dishDescriptionUiMapper.mapFromNetwork(response.dish),
         categoryName = arg.categoryName,

@@ -26,6 +26,9 @@ class MenuMealDelegate(
     private fun handleCheckbox(item: UiMealDish, holder: RecyclerView.ViewHolder) {
         // The checked state always comes from the item, so a rebind shows the current selection.
         holder.itemView.checkBox.isChecked = item.selected
+        // A recycled row may come hidden or disabled from its last item.
+        holder.itemView.checkBox.visibility = View.VISIBLE
+        holder.itemView.checkBox.isEnabled = true
 
         // A hidden checkbox takes precedence, and canBeChanged is only checked when it is visible.
         when {
@@ -54,6 +57,8 @@ class MenuMealDelegate(
         // Rating views are styled and filled only for reviewable dishes. Otherwise the whole
         // rating block is removed.
         if (item.reviewable) {
+            listOf(holder.itemView.ratingLayout, holder.itemView.rateButton, holder.itemView.ratingComment,
+                holder.itemView.ratingCompanyComment).forEach { it.visibility = View.VISIBLE }
             styleProvider.styleCheckBox(holder.itemView.checkBox)
             styleProvider.styleRatingBar(holder.itemView.ratingBar)
             styleProvider.styleTextViewWithMainColor(holder.itemView.rateTextView)
@@ -93,6 +98,7 @@ class MenuMealDelegate(
 
     private fun handleExpandableLayout(item: UiMealDish, holder: RecyclerView.ViewHolder) {
         if (item.showNutrients) {
+            holder.itemView.arrowIcon.visibility = View.VISIBLE
             styleProvider.styleDrawableWithMainColor(holder.itemView.arrowIcon)
 
             // The ingredient text is built only when nutrients are shown, following the menu's

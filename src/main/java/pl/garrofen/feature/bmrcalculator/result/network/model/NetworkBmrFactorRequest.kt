@@ -1,0 +1,4 @@
+package pl.garrofen.feature.bmrcalculator.result.network.model
+
+/** Body of the calculator call; its fields come with the result screen (not yet written). */
+class NetworkBmrFactorRequest
