@@ -1,7 +1,14 @@
 package pl.garrofen.base.di.component;
 
+import pl.garrofen.feature.resetpassword.ui.screens.confirmation.di.ResetPasswordConfirmationFragmentComponent;
+import pl.garrofen.feature.resetpassword.ui.screens.email.di.ResetPasswordViaEmailFragmentComponent;
+
 /**
  * The graph of one activity: injects it and makes the component of each fragment it hosts.
  */
 public interface ActivityComponent {
+
+    ResetPasswordViaEmailFragmentComponent plusResetPasswordViaEmailFragmentComponent();
+
+    ResetPasswordConfirmationFragmentComponent plusResetPasswordConfirmationFragmentComponent();
 }

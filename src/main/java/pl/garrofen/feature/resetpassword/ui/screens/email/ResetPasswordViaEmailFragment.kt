@@ -161,7 +161,7 @@ class ResetPasswordViaEmailFragment : Fragment(), ViewLifecycleOwner {
         // Gets the component from the hosting activity's injector, so the fragment must already be
         // attached to a context.
         ActivityInjector.get(requireContext())
-            .getActivityComponent()
+            .activityComponent
             .plusResetPasswordViaEmailFragmentComponent()
             .inject(this)
     }

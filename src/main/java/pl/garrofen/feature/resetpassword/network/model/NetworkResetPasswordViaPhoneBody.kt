@@ -1,0 +1,3 @@
+package pl.garrofen.feature.resetpassword.network.model
+
+data class NetworkResetPasswordViaPhoneBody(val phonePrefix: String, val phoneNumber: String, val cateringCode: String?)
