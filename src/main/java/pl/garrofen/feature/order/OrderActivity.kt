@@ -52,7 +52,7 @@ class OrderActivity : AppCompatActivity(),
         // argument set, no branch sets a graph.
         intent.extras?.run {
             val params = OrderActivityArgs.fromBundle(this)
-            val navHost = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            val navHost = supportFragmentManager.findFragmentById(R.id.fcvNavHostFragments) as NavHostFragment
             val navController = navHost.navController
             val navInflater = navController.navInflater
             val graph = navInflater.inflate(R.navigation.order)
@@ -102,7 +102,7 @@ class OrderActivity : AppCompatActivity(),
             // The key is case-sensitive and must match the argument name the auto-pay destination
             // declares.
             addArgument(
-                "AutoPayData",
+                "autoPayData",
                 buildArgument(autoPayData)
             )
             navController.graph = this

@@ -82,7 +82,7 @@ class OrderMapper @Inject constructor(private val dietMapper: OrderDietMapper) :
                     dietId,
                     dietVariantId = dietVariantId,
                     dietCaloricVariantId = dietCaloricVariantId,
-                    additions = additions.map { Pair(it.additionId, it.multiplier) } ,
+                    additionIdsAndMultipliers = additions.map { Pair(it.additionId, it.multiplier) } ,
                     dietName = dietName,
                     dietVariantName = dietVariantName,
                     calories = calories.toLong(),

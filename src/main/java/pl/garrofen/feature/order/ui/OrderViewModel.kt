@@ -94,7 +94,7 @@ class OrderViewModel @Inject constructor(
                     dietId = diet.dietId,
                     dietVariantId = diet.dietVariantId,
                     dietCaloricVariantId = diet.dietCaloricVariantId,
-                    additionsIdsAndMultipliers = diet.additionIdsAndMultipliers,
+                    additionIdsAndMultipliers = diet.additionIdsAndMultipliers,
                     mealsSelectionEnabled = diet.mealsSelectionEnabled,
                     dietVariantMeals = diet.dietVariantMeals,
                     dietOwner = diet.dietOwner
@@ -102,16 +102,16 @@ class OrderViewModel @Inject constructor(
 
             )
         }
-        // This is a fresh retry flow: no vacation days, not in edit mode, and an empty shopping
+        // This is a fresh retry flow: no edited cart entry, not a test order, and an empty shopping
         // cart.
         return SelectDeliveryDaysFragmentArgs(
-            dietList = repeatOrderItems,
-            deliveryDays = days,
-            vacationDays = null,
-            editionMode = false,
+            dietData = repeatOrderItems,
+            retryOrderDays = days,
+            editedOrderDietId = null,
+            testOrder = false,
             orderPath = OrderPath.RETRY_ORDER,
             selectedDeliveryAddressData = getSelectedDeliveryAddressData(),
-            shoppingCartList = emptyList()
+            shoppingCart = emptyList()
         )
     }
 
