@@ -26,7 +26,7 @@ class DeliveryAddressResponseMapper: NetworkMapper<NetworkDeliveryAddress, UiDel
     }
 
     override fun mapFromNetwork(response: NetworkDeliveryAddress): UiDeliveryAddress = UiDeliveryAddress(
-            userAddressId = response.userAddressId,
+            id = response.userAddressId,
             deliveryAreaId = response.deliveryAreaId,
             deliveryAreaPlaceId = response.deliveryAreaPlaceId,
             regionId = response.regionId,
@@ -39,9 +39,9 @@ class DeliveryAddressResponseMapper: NetworkMapper<NetworkDeliveryAddress, UiDel
             floor = response.floor.orEmpty(),
             staircaseCode = response.staircaseCode.orEmpty(),
             gateCode = response.gateCode.orEmpty(),
-            deliveryHours = response.deliveryHours.orEmpty(),
-            placeOfDelivery = response.placeOfDelivery,
-            note = response.note.orEmpty(),
+            deliveryTimes = response.deliveryHours.orEmpty(),
+            deliveryPlace = response.placeOfDelivery,
+            additionalInformation = response.note.orEmpty(),
             deliveryHourId = response.deliveryHourId,
             deliveryHoursList = response.deliveryHoursList?.map { DeliveryHourMapper().mapFromNetwork(it)}  ?: listOf(),
             deliveryDay = response.deliveryDay,

@@ -87,7 +87,6 @@ class DeliveryZonedAddressFormManager() {
     }
 
     fun getInputModel(): DeliveryAddressModel {
-        // The two parameters after the gate code keep their default values
         return DeliveryAddressModel(
             inputs[CITY]?.getInputText().orEmpty(),
             inputs[STREET]?.getInputText().orEmpty(),
@@ -98,7 +97,7 @@ class DeliveryZonedAddressFormManager() {
             inputs[FLOOR]?.getInputText().orEmpty(),
             inputs[STAIRCASE_CODE]?.getInputText().orEmpty(),
             inputs[GATE_CODE]?.getInputText().orEmpty(),
-            courierApartmentMessage = inputs[ADDITIONAL_INFORMATION]?.getInputText().orEmpty()
+            additionalInformation = inputs[ADDITIONAL_INFORMATION]?.getInputText().orEmpty()
         )
     }
 

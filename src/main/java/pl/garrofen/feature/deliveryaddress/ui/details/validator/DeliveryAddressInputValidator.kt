@@ -91,7 +91,7 @@ class DeliveryAddressInputValidator(
     private fun String.validateStaircase() =
         when {
             isBlank() -> null
-            length > STAIRCASE_MIN_LENGTH -> R.string.maximum_input_length_exceeded
+            length > STAIRCASE_MAX_LENGTH -> R.string.maximum_input_length_exceeded
             else -> null
         }
 
@@ -136,7 +136,7 @@ class DeliveryAddressInputValidator(
         const val STREET_MAX_LENGTH = 100
         const val BUILDING_NUMBER_MAX_LENGTH = 6
         const val APARTMENT_NUMBER_MAX_LENGTH = 6
-        const val STAIRCASE_MIN_LENGTH = 6
+        const val STAIRCASE_MAX_LENGTH = 6
         const val FLOOR_MAX_LENGTH = 6
         const val STAIRCASE_CODE_MAX_LENGTH = 10
         const val GATE_CODE_MAX_LENGTH = 10
