@@ -6,13 +6,13 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * Makes each view model from the provider the component holds for its class.
+ * Makes each view model from the component's map of view-model providers.
  */
 class ViewModelFactory @Inject constructor(
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
+    private val viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        (creators[modelClass] ?: throw IllegalArgumentException("No view model $modelClass")).get() as T
+        requireNotNull(viewModels[modelClass]) { "No view model bound for $modelClass" }.get() as T
 }
