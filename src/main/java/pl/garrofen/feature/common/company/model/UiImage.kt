@@ -19,14 +19,17 @@ data class UiImage(
         parcel.writeStringList(portraitSizes)
     }
 
-    override fun describeContents(): Int = 0
+    override fun describeContents() = 0
 
     companion object CREATOR : Parcelable.Creator<UiImage> {
         override fun createFromParcel(parcel: Parcel) = UiImage(
-            parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readString(),
-            parcel.createStringArrayList()
+            parcel.readString(),
+            parcel.createStringArrayList(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.createStringArrayList(),
         )
 
-        override fun newArray(size: Int): Array<UiImage?> = arrayOfNulls(size)
+        override fun newArray(size: Int) = arrayOfNulls<UiImage>(size)
     }
 }
