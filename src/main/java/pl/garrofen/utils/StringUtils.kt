@@ -10,7 +10,7 @@ import com.binaryfork.spanny.Spanny
  */
 class StringUtils(private val context: Context) {
 
-    fun concatenateText(text1: String, text2: String): String = "$text1 $text2"
+    fun concatenateText(text1: String?, text2: String?): String = "$text1 $text2"
 
     fun concatenateText(prefix: Int, text: String, context: Context, font: Typeface): Spanny =
         Spanny(context.getString(prefix))

@@ -7,6 +7,7 @@ import com.binaryfork.spanny.Spanny
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.util.Locale
 import javax.inject.Inject
@@ -59,6 +60,7 @@ class OrderDetailsProvider @Inject constructor(
         orderDetailsFetchState.postValue(FetchState.Progress())
         val single = repository.getOrderDetails(orderId)
             .map { orderDetails -> mapToUi(orderDetails, orderId) }
+            .subscribeOn(Schedulers.io())
         // After dispose() the composite disposes anything added to it at once, so calling this
         // after dispose() posts Progress and nothing else.
         compositeDisposable += single.subscribeBy(
@@ -82,16 +84,16 @@ class OrderDetailsProvider @Inject constructor(
                 UiAdditionData(
                     id = addition.additionId.toInt(),
                     additionId = addition.additionId,
-                    additionName = addition.name,
-                    additionPrice = addition.price,
-                    numberOfDays = orderDetailsData.numberOfDays,
+                    name = addition.name,
+                    price = addition.price,
+                    days = orderDetailsData.numberOfDays,
                     multiplier = addition.multiplier,
                     type = addition.type
                 )
             }
             items.add(
                 UiDietData(
-                    id = index,
+                    itemId = index,
                     orderId = orderId,
                     orderDietId = diet.orderDietId,
                     dietName = diet.dietName,
@@ -104,8 +106,8 @@ class OrderDetailsProvider @Inject constructor(
                     image = diet.image,
                     dietId = diet.dietId,
                     dietVariantId = diet.dietVariantId,
-                    dietVariantCaloriesId = diet.dietCaloricVariantId,
-                    additionsIds = additionsList.map { Pair(it.additionId, it.multiplier) },
+                    dietCaloricVariantId = diet.dietCaloricVariantId,
+                    additionIdsAndMultipliers = additionsList.map { Pair(it.additionId, it.multiplier) },
                     days = diet.days.map {
                         // Nullable text fields become empty strings so the day rows never hold
                         // null text. Non-text fields are passed through unchanged.
@@ -149,7 +151,7 @@ class OrderDetailsProvider @Inject constructor(
                             state = it.state,
                             street = it.street ?: "",
                             userAddressId = it.userAddressId,
-                            additionsDisplayName = it.additionsDisplayName
+                            additions = it.additionsDisplayName
                         )
                     },
                     mealsSelectionEnabled = diet.mealsSelectionEnabled,
@@ -157,8 +159,8 @@ class OrderDetailsProvider @Inject constructor(
                         dietVariantMealUiMapper.mapFromNetwork(networkDietVariantMeal)
                     },
                     caloriesDisplayName = diet.caloriesDisplayName ?: "",
-                    personId = diet.personId,
-                    personName = diet.name,
+                    dietOwnerId = diet.personId,
+                    dietOwnerName = diet.name,
                     exclusionPrice = diet.exclusionPrice,
                     exclusionPricePerDay = diet.exclusionPricePerDay
                 )
@@ -170,8 +172,8 @@ class OrderDetailsProvider @Inject constructor(
         val discountText: CharSequence? = when {
             orderDetailsData.discountPercent != null && orderDetailsData.discountPercent != 0.0 -> {
                 // discountPercent is a fraction. For example, 0.25 gives "25" followed by the
-                // percent text. toInt drops any fractional part, so 0.125 shows as 12.
-                Spanny((orderDetailsData.discountPercent * 100).toInt().toString()).append(application.getText(R.string.percent))
+                // percent text. It is rounded, so 0.29 (28.999... times 100) shows as 29.
+                Spanny(Math.round(orderDetailsData.discountPercent * 100).toString()).append(application.getText(R.string.percent))
             }
             // BigDecimal equality includes scale, so only a zero with scale 1 (0.0) counts as no
             // amount here.

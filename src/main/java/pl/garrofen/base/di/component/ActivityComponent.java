@@ -1,5 +1,7 @@
 package pl.garrofen.base.di.component;
 
+import pl.garrofen.feature.changedailydeliveryaddress.di.daydeliveryaddress.DayDeliveryAddressFragmentComponent;
+import pl.garrofen.feature.orderdetails.di.dietdetailspage.DietDetailsPageFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.confirmation.di.ResetPasswordConfirmationFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.email.di.ResetPasswordViaEmailFragmentComponent;
 
@@ -11,4 +13,8 @@ public interface ActivityComponent {
     ResetPasswordViaEmailFragmentComponent plusResetPasswordViaEmailFragmentComponent();
 
     ResetPasswordConfirmationFragmentComponent plusResetPasswordConfirmationFragmentComponent();
+
+    DietDetailsPageFragmentComponent plusDietDetailsPageFragmentComponent();
+
+    DayDeliveryAddressFragmentComponent plusDayDeliveryAddressFragmentComponent();
 }

@@ -82,7 +82,7 @@ class DietDetailsPageFragment : Fragment(), ViewLifecycleOwner {
         // The list order is the address, then the section header, then the diet summary card, then
         // one card per addition.
         val itemsList = mutableListOf<Any>()
-        itemsList.add(dietDataItem.address)
+        itemsList.add(dietDataItem.dayAddress)
         itemsList.add(
             UiSectionDescription(
                 id = 0,

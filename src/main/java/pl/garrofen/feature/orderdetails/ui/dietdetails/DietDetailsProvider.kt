@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import pl.garrofen.base.ui.adapter.delegates.dayaddress.UiDayAddress
 import pl.garrofen.feature.choosecaloric.mapper.DietVariantMealUiMapper
 import pl.garrofen.feature.common.model.FetchState
@@ -42,6 +43,7 @@ class DietDetailsProvider(
         // request still in flight.
         compositeDisposable += repository.getOrderDetails(dietDetailsQuery.orderId)
             .map { data -> mapToUi(data, dietDetailsQuery.orderDietId, dietDetailsQuery.orderId) }
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = orderDetailsSuccessHandler(dietDetailsLiveData),
                 onError = orderDetailsErrorHandler(dietDetailsLiveData)
@@ -66,7 +68,7 @@ class DietDetailsProvider(
         // The id is always 0. Each addition's id is its index in diet.additions, and numberOfDays
         // comes from the whole order rather than from the diet.
         val uiDietData = UiDietData(
-            id = 0,
+            itemId = 0,
             orderId = orderId,
             orderDietId = orderDietId,
             dietName = diet.dietName,
@@ -75,13 +77,14 @@ class DietDetailsProvider(
             numberOfDays = orderDetailsData.numberOfDays,
             price = diet.price,
             pricePerDay = diet.pricePerDay,
+            image = diet.image,
             additions = diet.additions.mapIndexed { i, addition ->
                 UiAdditionData(
                     id = i,
                     additionId = addition.additionId,
                     name = addition.name,
                     price = addition.price,
-                    numberOfDays = orderDetailsData.numberOfDays,
+                    days = orderDetailsData.numberOfDays,
                     multiplier = addition.multiplier,
                     type = addition.type,
                 )
@@ -139,11 +142,11 @@ class DietDetailsProvider(
             dietId = diet.dietId,
             dietVariantId = diet.dietVariantId,
             dietCaloricVariantId = diet.dietCaloricVariantId,
-            additionsList = diet.additions.map { addition ->
+            additionIdsAndMultipliers = diet.additions.map { addition ->
                 (addition.additionId to addition.multiplier)
             },
-            personId = diet.personId,
-            personName = diet.name,
+            dietOwnerId = diet.personId,
+            dietOwnerName = diet.name,
             exclusionPrice = diet.exclusionPrice,
             exclusionPricePerDay = diet.exclusionPricePerDay
         )

@@ -8,6 +8,7 @@ import androidx.lifecycle.switchMap
 import com.binaryfork.spanny.Spanny
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import javax.inject.Inject
+import org.threeten.bp.LocalDate
 import kotlin.collections.lastOrNull
 import pl.garrofen.R
 import pl.garrofen.feature.choosecaloric.mapper.DietVariantMealUiMapper
@@ -39,7 +40,7 @@ class DietDetailsViewModel
     // Nothing is emitted until setQuery runs.
     val dietDetailsFetchState: LiveData<FetchState<DietDetailsProvider.DietAndUi>> =
       query.switchMap {
-        dietDetailsProvider.transform(it)
+        dietDetailsProvider.getOrderDetails(it)
       }
 
     var selectedDayTabIndex: Int? = null
@@ -80,7 +81,7 @@ class DietDetailsViewModel
 
     // Sorted ascending by date. getDaysData and getCalendarDayData keep the order of dietData's
     // days.
-    fun getSortedDays(): List<CalendarDay> = dietData.value!!.days.map { CalendarDay.from(AppDateUtils.parseLocalDateTime(it.day).toLocalDate()) }.sortedBy { it.date }
+    fun getSortedDays(): List<CalendarDay> = dietData.value!!.days.map { AppDateUtils.parseLocalDateTime(it.day).toLocalDate().toCalendarDay() }.sortedBy { it.date }
 
     fun getDaysData(): List<UiDayData> = dietData.value!!.days
 
@@ -88,10 +89,11 @@ class DietDetailsViewModel
       dietData.value!!.days.map {
         // One entry per day, pairing its date with that day's state.
         CalendarDayData(
-          CalendarDay.from(
-            AppDateUtils.parseLocalDateTime(it.day).toLocalDate(),
-          ),
+          AppDateUtils.parseLocalDateTime(it.day).toLocalDate().toCalendarDay(),
           it.state,
         )
       }
+
+    // The calendar view counts months from 0.
+    private fun LocalDate.toCalendarDay() = CalendarDay.from(year, monthValue - 1, dayOfMonth)
   }

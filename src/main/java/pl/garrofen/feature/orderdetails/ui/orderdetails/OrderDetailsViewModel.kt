@@ -45,7 +45,7 @@ class OrderDetailsViewModel @Inject constructor(
      * setQuery is first called.
      */
     val orderDetailsFetchState: LiveData<FetchState<List<UiOrderDetailsItem>>> =
-        query.switchMap(orderDetailsProvider::provide)
+        query.switchMap(orderDetailsProvider::getOrderDetails)
 
     private val retryOrderQuery = MutableLiveData<Long>()
 
@@ -106,9 +106,9 @@ class OrderDetailsViewModel @Inject constructor(
 
     private fun getSelectedDeliveryAddressData(): SelectedDeliveryAddressData {
         val uiOrderDetailsDeliveryAddress = findUiOrderDetailsDeliveryAddress()
-        // deliveryDay and orderId come from the UI item itself. Every other field comes from
-        // repeatOrderAddressData.
-        val deliveryAddress = uiOrderDetailsDeliveryAddress.repeatOrderAddressData
+        // deliveryDay comes from the UI item itself and orderId from the query. Every other field
+        // comes from the saved address (userAddress).
+        val deliveryAddress = uiOrderDetailsDeliveryAddress.userAddress
 
         return SelectedDeliveryAddressData(
             apartmentNumber = deliveryAddress.apartmentNumber,
@@ -134,7 +134,7 @@ class OrderDetailsViewModel @Inject constructor(
             deliveryAreaId = deliveryAddress.deliveryAreaId,
             deliveryAreaPlaceId = deliveryAddress.deliveryAreaPlaceId,
             deliveryHourId = deliveryAddress.deliveryHourId,
-            orderId = uiOrderDetailsDeliveryAddress.itemId
+            orderId = query.value
         )
     }
 
@@ -147,5 +147,6 @@ class OrderDetailsViewModel @Inject constructor(
 
     override fun onCleared() {
         orderDetailsProvider.dispose()
+        orderProvider.dispose()
     }
 }

@@ -8,4 +8,4 @@ data class UiDeliveryHour(
     val deliveryHourId: Long,
     val deliveryHours: String,
     val deliveryDay: DeliveryDay?,
-) : Parcelable
+) : Parcelable, java.io.Serializable

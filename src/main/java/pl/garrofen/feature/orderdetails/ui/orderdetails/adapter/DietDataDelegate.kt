@@ -85,7 +85,7 @@ class DietDataDelegate(
                 .with(findViewById<ImageView>(R.id.dietImage))
                 .load(
                     ImageManager.mapSquareImageURL(
-                        imageURL = item.image?.squareImage,
+                        baseURL = item.image?.squareImage,
                         size = item.image?.squareSizes?.lastOrNull(),
                     ),
                 )

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.changedailydeliveryaddress.di.daydeliveryaddress;
+
+import pl.garrofen.feature.orderdetails.ui.orderdetails.DayDeliveryAddressFragment;
+
+public interface DayDeliveryAddressFragmentComponent {
+    void inject(DayDeliveryAddressFragment dayDeliveryAddressFragment);
+}

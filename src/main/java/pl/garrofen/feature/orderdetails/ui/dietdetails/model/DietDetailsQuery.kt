@@ -1,0 +1,3 @@
+package pl.garrofen.feature.orderdetails.ui.dietdetails.model
+
+data class DietDetailsQuery(val orderId: Long, val orderDietId: Long)
