@@ -129,7 +129,7 @@ class OrderDetailsFragment :
     }
 
     private fun observeOrderDetails() {
-        observeBy(viewModel.getOrderDetailsFetchState(), ::renderOrderDetailsFetchState)
+        observeBy(viewModel.orderDetailsFetchState, ::renderOrderDetailsFetchState)
     }
 
     private fun renderOrderDetailsFetchState(state: FetchState<List<UiOrderDetailsItem>>) {
@@ -139,7 +139,7 @@ class OrderDetailsFragment :
             progressBar.isVisible = false
 
             // The view model gets the items before the adapter shows them.
-            viewModel.setItems(state.result)
+            viewModel.items = state.result
             orderDetailsAdapter.submitList(state.result)
         } else if (state is FetchState.Error) {
             progressBar.isVisible = false
@@ -151,7 +151,7 @@ class OrderDetailsFragment :
     }
 
     private fun observeRetryOrderFetchStatus() {
-        observeBy(viewModel.getFetchRetryOrder(), ::renderRetryOrderFetchStatus)
+        observeBy(viewModel.fetchRetryOrder, ::renderRetryOrderFetchStatus)
     }
 
     private fun renderRetryOrderFetchStatus(status: FetchState<List<Long>>) {
@@ -319,7 +319,7 @@ class OrderDetailsFragment :
             ButtonType.ORDER_AGAIN -> {
                 // When continuing orders is disabled, only the bottom sheet is shown: no event is
                 // logged and no retry is requested.
-                if (appPreferences.getCompanyStorage().getContinueOrdersDisabled()) {
+                if (appPreferences.companyStorage.continueOrdersDisabled) {
                     OrderDisabledBottomSheet.showNewInstance(parentFragmentManager)
                 } else {
                     logOrderSelectedEvent(FirebaseEvents.REPEAT_ORDER_SELECTED.value)
@@ -384,7 +384,7 @@ class OrderDetailsFragment :
     }
 
     private fun inject() {
-        ActivityInjector.get(requireContext()).getActivityComponent().plusOrderDetailsFragmentComponent().inject(
+        ActivityInjector.get(requireContext()).activityComponent.plusOrderDetailsFragmentComponent().inject(
             this
         )
     }
