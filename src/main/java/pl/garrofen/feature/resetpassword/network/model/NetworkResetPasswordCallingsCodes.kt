@@ -1,4 +1,6 @@
 package pl.garrofen.feature.resetpassword.network.model
 
-/** The calling-code dictionary; its fields come with the phone screen's mapper (not yet written). */
-class NetworkResetPasswordCallingsCodes
+/** The calling-code dictionary: one item per country. */
+data class NetworkResetPasswordCallingsCodes(val items: List<NetworkCallingCodeItem>)
+
+data class NetworkCallingCodeItem(val country: String, val countryCode: String, val countryCallingCode: String)
