@@ -221,6 +221,10 @@ class DietDetailsProvider(
         }
     }
 
+    fun dispose() {
+        compositeDisposable.dispose()
+    }
+
     /**
      * dietData is fixed, but addressAndAdditionsList is a var and can be replaced after
      * construction without rebuilding dietData.

@@ -94,6 +94,10 @@ class DietDetailsViewModel
         )
       }
 
+    override fun onCleared() {
+      dietDetailsProvider.dispose()
+    }
+
     // The calendar view counts months from 0.
     private fun LocalDate.toCalendarDay() = CalendarDay.from(year, monthValue - 1, dayOfMonth)
   }
