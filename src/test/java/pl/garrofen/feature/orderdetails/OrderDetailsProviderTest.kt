@@ -24,13 +24,17 @@ import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.common.orders.network.model.list.OrderState
 import pl.garrofen.feature.common.orders.network.model.list.PaymentState
 import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrderDetails
+import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrderDetailsDay
 import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrderDetailsDiet
 import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrderDetailsUserAddress
 import pl.garrofen.feature.common.orders.repository.OrdersRepository
+import pl.garrofen.feature.orderdetails.ui.dietdetails.DietDetailsProvider
+import pl.garrofen.feature.orderdetails.ui.dietdetails.model.DietDetailsQuery
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiButton
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiOrderData
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiOrderDetailsItem
 import pl.garrofen.feature.sharedpreferences.AppPreferencesImpl
+import pl.garrofen.utils.StringUtils
 
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsProviderTest {
@@ -81,8 +85,38 @@ class OrderDetailsProviderTest {
 
     private fun diet(id: Long) = NetworkOrderDetailsDiet(
         id, "Diet", "Variant", "1500", "1500 kcal", BigDecimal("250.00"), BigDecimal("25.00"), emptyList(), null, 1, 2, 3,
-        emptyList(), false, emptyList(), 4, "Ann", BigDecimal.ZERO, BigDecimal.ZERO
+        listOf(day(id * 10, "Main", true), day(id * 10 + 1, null, false)), false, emptyList(), 4, "Ann", BigDecimal.ZERO,
+        BigDecimal.ZERO
     )
+
+    private fun day(orderDayId: Long, street: String?, changeable: Boolean) = NetworkOrderDetailsDay(
+        1_600_000_000 + orderDayId, orderDayId, "NEW", changeable, true, "1500", null, 1, "Diet", 2, "Variant", 3,
+        listOf("Juice"), 3, false, street, "5", null, "00-001", "Town", null, null, null, null, null, null, null, null,
+        null, null, null, null, "8-10", emptyList()
+    )
+
+    @Test
+    fun dietDetailsShowTheChosenDietWithOneAddressRowPerDayAndFailForAnUnknownDiet() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OrdersRepository::class.java)) { _, _, _ ->
+            Single.just(order(null, null, null, PaymentState.PAID))
+        } as OrdersRepository
+        val provider = DietDetailsProvider(repository, StringUtils(app), DietVariantMealUiMapper())
+        val state = provider.getOrderDetails(DietDetailsQuery(5, 2))
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = (state.value as FetchState.Success).result
+        assertEquals(2L, result.dietData.orderDietId)
+        assertEquals(
+            listOf(Triple(0, 20L, "Main"), Triple(1, 21L, "")),
+            result.addressAndAdditionsList.map { Triple(it.id, it.orderDayid, it.dayAddress.street) }
+        )
+        assertEquals(listOf(true, false), result.addressAndAdditionsList.map { it.availableForChanges })
+        assertEquals(listOf("Juice"), result.addressAndAdditionsList[0].additions)
+
+        provider.getOrderDetails(DietDetailsQuery(5, 9))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, state.value is FetchState.Error)
+    }
 
     @Test
     fun rowsFollowTheScreenOrderWithTheRoundedPercentDiscountAndThePayButtonForAnUnpaidOrder() {
