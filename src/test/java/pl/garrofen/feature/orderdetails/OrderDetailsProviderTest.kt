@@ -2,6 +2,7 @@ package pl.garrofen.feature.orderdetails
 
 import android.content.Context
 import android.os.Looper
+import android.os.Parcel
 import com.google.gson.Gson
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
@@ -25,12 +26,14 @@ import pl.garrofen.feature.common.orders.network.model.list.OrderState
 import pl.garrofen.feature.common.orders.network.model.list.PaymentState
 import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrderDetails
 import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrderDetailsDay
+import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrderDetailsDeliveryHour
 import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrderDetailsDiet
 import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrderDetailsUserAddress
 import pl.garrofen.feature.common.orders.repository.OrdersRepository
 import pl.garrofen.feature.orderdetails.ui.dietdetails.DietDetailsProvider
 import pl.garrofen.feature.orderdetails.ui.dietdetails.model.DietDetailsQuery
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiButton
+import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiDietData
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiOrderData
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiOrderDetailsItem
 import pl.garrofen.feature.sharedpreferences.AppPreferencesImpl
@@ -92,7 +95,7 @@ class OrderDetailsProviderTest {
     private fun day(orderDayId: Long, street: String?, changeable: Boolean) = NetworkOrderDetailsDay(
         1_600_000_000 + orderDayId, orderDayId, "NEW", changeable, true, "1500", null, 1, "Diet", 2, "Variant", 3,
         listOf("Juice"), 3, false, street, "5", null, "00-001", "Town", null, null, null, null, null, null, null, null,
-        null, null, null, null, "8-10", emptyList()
+        null, null, null, null, "8-10", listOf(NetworkOrderDetailsDeliveryHour(1, "8-10", null))
     )
 
     @Test
@@ -112,6 +115,8 @@ class OrderDetailsProviderTest {
         )
         assertEquals(listOf(true, false), result.addressAndAdditionsList.map { it.availableForChanges })
         assertEquals(listOf("Juice"), result.addressAndAdditionsList[0].additions)
+        val parcel = Parcel.obtain().apply { result.dietData.writeToParcel(this, 0); setDataPosition(0) }
+        assertEquals(result.dietData, UiDietData.CREATOR.createFromParcel(parcel))
 
         provider.getOrderDetails(DietDetailsQuery(5, 9))
         shadowOf(Looper.getMainLooper()).idle()

@@ -8,4 +8,4 @@ data class UiDeliveryHour(
     val deliveryHourId: Long,
     val deliveryHours: String,
     val deliveryDay: DeliveryDay?,
-) : Parcelable, java.io.Serializable
+) : Parcelable

@@ -46,12 +46,18 @@ data class UiDayData(
     val additions: List<String>,
 ) : Parcelable, Serializable {
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeSerializable(this)
+    /** The hours go as parcelables, everything else serialized. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeSerializable(copy(deliveryHoursList = emptyList()))
+        parcel.writeList(deliveryHoursList)
+    }
 
     override fun describeContents() = 0
 
     companion object CREATOR : Parcelable.Creator<UiDayData> {
-        override fun createFromParcel(parcel: Parcel) = parcel.readSerializable() as UiDayData
+        @Suppress("UNCHECKED_CAST")
+        override fun createFromParcel(parcel: Parcel) = (parcel.readSerializable() as UiDayData)
+            .copy(deliveryHoursList = parcel.readArrayList(UiDeliveryHour::class.java.classLoader) as List<UiDeliveryHour>)
         override fun newArray(size: Int) = arrayOfNulls<UiDayData>(size)
     }
 }
