@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.AdapterView
 
 /**
- * A spinner listener that hands on the position of the selected item.
+ * A spinner listener that hands on the selected item of the spinner's array.
  */
-fun arrayItemSelectedListener(onSelected: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = onSelected(position)
+@Suppress("UNCHECKED_CAST")
+fun <T> arrayItemSelectedListener(onSelected: (T) -> Unit) = object : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) =
+        onSelected(parent.getItemAtPosition(position) as T)
 
     override fun onNothingSelected(parent: AdapterView<*>?) = Unit
 }

@@ -4,6 +4,7 @@ import pl.garrofen.feature.changedailydeliveryaddress.di.daydeliveryaddress.DayD
 import pl.garrofen.feature.orderdetails.di.dietdetailspage.DietDetailsPageFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.confirmation.di.ResetPasswordConfirmationFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.email.di.ResetPasswordViaEmailFragmentComponent;
+import pl.garrofen.feature.resetpassword.ui.screens.phone.di.ResetPasswordViaPhoneFragmentComponent;
 
 /**
  * The graph of one activity: injects it and makes the component of each fragment it hosts.
@@ -13,6 +14,8 @@ public interface ActivityComponent {
     ResetPasswordViaEmailFragmentComponent plusResetPasswordViaEmailFragmentComponent();
 
     ResetPasswordConfirmationFragmentComponent plusResetPasswordConfirmationFragmentComponent();
+
+    ResetPasswordViaPhoneFragmentComponent plusResetPasswordViaPhoneFragmentComponent();
 
     DietDetailsPageFragmentComponent plusDietDetailsPageFragmentComponent();
 
