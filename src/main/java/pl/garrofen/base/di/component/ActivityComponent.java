@@ -5,6 +5,7 @@ import pl.garrofen.feature.orderdetails.di.dietdetailspage.DietDetailsPageFragme
 import pl.garrofen.feature.resetpassword.ui.screens.confirmation.di.ResetPasswordConfirmationFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.email.di.ResetPasswordViaEmailFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.phone.di.ResetPasswordViaPhoneFragmentComponent;
+import pl.garrofen.feature.resetpassword.ui.screens.selectcatering.di.ResetPasswordSelectCateringFragmentComponent;
 
 /**
  * The graph of one activity: injects it and makes the component of each fragment it hosts.
@@ -16,6 +17,8 @@ public interface ActivityComponent {
     ResetPasswordConfirmationFragmentComponent plusResetPasswordConfirmationFragmentComponent();
 
     ResetPasswordViaPhoneFragmentComponent plusResetPasswordViaPhoneFragmentComponent();
+
+    ResetPasswordSelectCateringFragmentComponent plusResetPasswordSelectCateringFragmentComponent();
 
     DietDetailsPageFragmentComponent plusDietDetailsPageFragmentComponent();
 
