@@ -1,6 +1,7 @@
 package pl.garrofen.base.di.component;
 
 import pl.garrofen.feature.changedailydeliveryaddress.di.daydeliveryaddress.DayDeliveryAddressFragmentComponent;
+import pl.garrofen.feature.orderdetails.di.dietdetails.DietDetailsFragmentComponent;
 import pl.garrofen.feature.orderdetails.di.dietdetailspage.DietDetailsPageFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.confirmation.di.ResetPasswordConfirmationFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.email.di.ResetPasswordViaEmailFragmentComponent;
@@ -19,6 +20,8 @@ public interface ActivityComponent {
     ResetPasswordViaPhoneFragmentComponent plusResetPasswordViaPhoneFragmentComponent();
 
     ResetPasswordSelectCateringFragmentComponent plusResetPasswordSelectCateringFragmentComponent();
+
+    DietDetailsFragmentComponent plusDietDetailsFragmentComponent();
 
     DietDetailsPageFragmentComponent plusDietDetailsPageFragmentComponent();
 

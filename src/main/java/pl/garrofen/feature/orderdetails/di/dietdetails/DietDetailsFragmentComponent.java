@@ -1,0 +1,7 @@
+package pl.garrofen.feature.orderdetails.di.dietdetails;
+
+import pl.garrofen.feature.orderdetails.ui.dietdetails.DietDetailsFragment;
+
+public interface DietDetailsFragmentComponent {
+    void inject(DietDetailsFragment dietDetailsFragment);
+}
