@@ -4,6 +4,13 @@ import pl.garrofen.feature.informationclause.di.InformationClauseFragmentCompone
 import pl.garrofen.feature.mydiet.di.DietInfoFragmentComponent;
 import pl.garrofen.feature.ordersummary.di.OrderSummaryFragmentComponent;
 import pl.garrofen.feature.selectdeliverydays.di.SelectDeliveryDaysFragmentComponent;
+import pl.garrofen.feature.changedailydeliveryaddress.di.daydeliveryaddress.DayDeliveryAddressFragmentComponent;
+import pl.garrofen.feature.orderdetails.di.dietdetails.DietDetailsFragmentComponent;
+import pl.garrofen.feature.orderdetails.di.dietdetailspage.DietDetailsPageFragmentComponent;
+import pl.garrofen.feature.resetpassword.ui.screens.confirmation.di.ResetPasswordConfirmationFragmentComponent;
+import pl.garrofen.feature.resetpassword.ui.screens.email.di.ResetPasswordViaEmailFragmentComponent;
+import pl.garrofen.feature.resetpassword.ui.screens.phone.di.ResetPasswordViaPhoneFragmentComponent;
+import pl.garrofen.feature.resetpassword.ui.screens.selectcatering.di.ResetPasswordSelectCateringFragmentComponent;
 
 /**
  * The graph of one activity: injects it and makes the component of each fragment it hosts.
@@ -16,4 +23,18 @@ public interface ActivityComponent {
     SelectDeliveryDaysFragmentComponent plusSelectDeliveryDaysFragmentComponent();
 
     OrderSummaryFragmentComponent plusOrderSummaryFragmentComponent();
+
+    ResetPasswordViaEmailFragmentComponent plusResetPasswordViaEmailFragmentComponent();
+
+    ResetPasswordConfirmationFragmentComponent plusResetPasswordConfirmationFragmentComponent();
+
+    ResetPasswordViaPhoneFragmentComponent plusResetPasswordViaPhoneFragmentComponent();
+
+    ResetPasswordSelectCateringFragmentComponent plusResetPasswordSelectCateringFragmentComponent();
+
+    DietDetailsFragmentComponent plusDietDetailsFragmentComponent();
+
+    DietDetailsPageFragmentComponent plusDietDetailsPageFragmentComponent();
+
+    DayDeliveryAddressFragmentComponent plusDayDeliveryAddressFragmentComponent();
 }
