@@ -11,6 +11,23 @@ import pl.garrofen.feature.resetpassword.ui.screens.confirmation.di.ResetPasswor
 import pl.garrofen.feature.resetpassword.ui.screens.email.di.ResetPasswordViaEmailFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.phone.di.ResetPasswordViaPhoneFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.selectcatering.di.ResetPasswordSelectCateringFragmentComponent;
+import pl.garrofen.feature.adddietowner.di.AddDietOwnerFragmentComponent;
+import pl.garrofen.feature.autopay.di.AutoPayFragmentComponent;
+import pl.garrofen.feature.autopaytransaction.di.AutoPayTransactionFragmentComponent;
+import pl.garrofen.feature.canceldelivery.di.CancelDeliveryFragmentComponent;
+import pl.garrofen.feature.changedailydeliveryaddress.di.ChangeDailyDeliveryAddressFragmentComponent;
+import pl.garrofen.feature.chooseadditions.details.di.ChooseAdditionsDetailsFragmentComponent;
+import pl.garrofen.feature.chooseadditions.di.ChooseAdditionsFragmentComponent;
+import pl.garrofen.feature.chooseadeliveryaddress.di.ChooseADeliveryAddressFragmentComponent;
+import pl.garrofen.feature.chooseadiet.di.ChooseADietFragmentComponent;
+import pl.garrofen.feature.choosecaloric.di.ChooseCaloricFragmentComponent;
+import pl.garrofen.feature.confirmation.di.ConfirmationFragmentComponent;
+import pl.garrofen.feature.disabled.di.OrderDisabledFragmentComponent;
+import pl.garrofen.feature.exclusions.di.EditExclusionsFragmentComponent;
+import pl.garrofen.feature.exclusionsdietowners.di.ExclusionsDietOwnersFragmentComponent;
+import pl.garrofen.feature.order.di.OrderFragmentComponent;
+import pl.garrofen.feature.orders.di.OrdersFragmentComponent;
+import pl.garrofen.feature.selectdietowner.di.SelectDietOwnerFragmentComponent;
 
 /**
  * The graph of one activity: injects it and makes the component of each fragment it hosts.
@@ -37,4 +54,22 @@ public interface ActivityComponent {
     DietDetailsPageFragmentComponent plusDietDetailsPageFragmentComponent();
 
     DayDeliveryAddressFragmentComponent plusDayDeliveryAddressFragmentComponent();
+
+    AddDietOwnerFragmentComponent plusAddDietOwnerFragmentComponent();
+    AutoPayFragmentComponent plusAutoPayFragmentComponent();
+    AutoPayTransactionFragmentComponent plusAutoPayTransactionFragmentComponent();
+    CancelDeliveryFragmentComponent plusCancelDeliveryComponent();
+    ChangeDailyDeliveryAddressFragmentComponent plusChangeDailyDeliveryAddressFragmentComponent();
+    ChooseAdditionsDetailsFragmentComponent plusChooseAdditionsDetailsFragmentComponent();
+    ChooseAdditionsFragmentComponent plusChooseAdditionsFragmentComponent();
+    ChooseADeliveryAddressFragmentComponent plusChooseADeliveryAddressComponent();
+    ChooseADietFragmentComponent plusChooseADietFragmentComponent();
+    ChooseCaloricFragmentComponent plusChooseCaloricFragmentComponent();
+    ConfirmationFragmentComponent plusConfirmationFragmentComponent();
+    OrderDisabledFragmentComponent plusOrderDisabledFragmentComponent();
+    EditExclusionsFragmentComponent plusEditExclusionsFragmentComponent();
+    ExclusionsDietOwnersFragmentComponent plusExclusionsDietOwnersFragmentComponent();
+    OrderFragmentComponent plusOrderFragmentComponent();
+    OrdersFragmentComponent plusOrdersFragmentComponent();
+    SelectDietOwnerFragmentComponent plusSelectDietOwnerFragmentComponent();
 }

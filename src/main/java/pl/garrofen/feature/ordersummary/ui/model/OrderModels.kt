@@ -3,6 +3,7 @@ package pl.garrofen.feature.ordersummary.ui.model
 import android.os.Parcelable
 import java.math.BigDecimal
 import kotlinx.android.parcel.Parcelize
+import pl.garrofen.feature.ordersummary.OnlinePaymentOperator
 import pl.garrofen.feature.choosecaloric.ui.model.UiDietVariantMeal
 import pl.garrofen.feature.selectdeliverydays.ui.model.AdditionType
 import pl.garrofen.feature.userdata.ui.model.UiDietOwner
@@ -11,9 +12,22 @@ enum class PaymentType { ONLINE, WIRE, CASH }
 
 enum class DiscountType { PERCENTAGE, AMOUNT }
 
-/** The placed order: how it is paid and the loyalty points it added. */
+/** The placed order: how it is paid and the loyalty points it added; online payments add the operator's data. */
 @Parcelize
-data class UiOrderResult(val orderId: Long, val paymentType: PaymentType, val addedLoyaltyPoints: Int) : Parcelable
+data class UiOrderResult(
+    val orderId: Long,
+    val paymentType: PaymentType,
+    val addedLoyaltyPoints: Int,
+    val paymentOperator: OnlinePaymentOperator? = null,
+    val onlineUrl: String? = null,
+    val token: String? = null,
+    val acceptorId: String? = null,
+    val serviceId: String? = null,
+    val price: BigDecimal? = null,
+    val environmentEnum: String? = null,
+    val email: String? = null,
+    val phoneNumber: String? = null,
+) : Parcelable
 
 /** A valid promo code: discount (percent or amount, per discountType) and the price after it. */
 data class UiPromoCodeResult(val discountType: DiscountType?, val discount: BigDecimal?, val discountedPrice: BigDecimal)

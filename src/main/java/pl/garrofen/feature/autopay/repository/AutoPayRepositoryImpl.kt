@@ -1,0 +1,20 @@
+package pl.garrofen.feature.autopay.repository
+
+import io.reactivex.Single
+import javax.inject.Inject
+import pl.garrofen.base.network.repository.NetworkRepository
+import pl.garrofen.base.network.repository.session.SessionManager
+import pl.garrofen.feature.autopay.network.model.NetworkPaymentUrlData
+import pl.garrofen.feature.autopay.network.service.AutoPayService
+
+class AutoPayRepositoryImpl @Inject constructor(
+    private val service: AutoPayService,
+    override val sessionManager: SessionManager
+) : NetworkRepository(), AutoPayRepository {
+
+    override fun getPaymentUrlData(orderId: Long): Single<NetworkPaymentUrlData> =
+        service.getPaymentUrlData(orderId)
+            .compose(handleNetworkExceptions())
+            .compose(unpackResponseAndHandleErrors())
+            .compose(handleSessionExpired())
+}

@@ -1,0 +1,31 @@
+package pl.garrofen.feature.chooseadditions.details.ui
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import javax.inject.Inject
+import pl.garrofen.base.di.viewmodel.ViewModelFactory
+import pl.garrofen.base.ui.error.ErrorHandler
+import pl.garrofen.base.ui.style.StyleProvider
+import pl.garrofen.feature.main.ActivityInjector
+import pl.garrofen.feature.sharedpreferences.AppPreferences
+
+/** The details of one addition. */
+class ChooseAdditionsDetailsFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var styleProvider: StyleProvider
+
+    @Inject
+    lateinit var appPreferences: AppPreferences
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ActivityInjector.get(requireContext()).activityComponent.plusChooseAdditionsDetailsFragmentComponent().inject(this)
+    }
+}

@@ -1,0 +1,3 @@
+package pl.garrofen.feature.choosecaloric.network.service
+
+interface ChooseCaloricService

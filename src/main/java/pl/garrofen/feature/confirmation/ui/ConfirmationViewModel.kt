@@ -1,0 +1,12 @@
+package pl.garrofen.feature.confirmation.ui
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import pl.garrofen.base.ui.data.RefreshFragments
+import pl.garrofen.base.ui.data.UserPanelStorage
+
+/** Backs the order confirmation screen. */
+class ConfirmationViewModel @Inject constructor(
+    private val refreshFragments: RefreshFragments,
+    private val userPanelStorage: UserPanelStorage
+) : ViewModel()

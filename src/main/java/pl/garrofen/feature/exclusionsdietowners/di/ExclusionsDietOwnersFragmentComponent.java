@@ -1,0 +1,7 @@
+package pl.garrofen.feature.exclusionsdietowners.di;
+
+import pl.garrofen.feature.exclusionsdietowners.ui.ExclusionsDietOwnersFragment;
+
+public interface ExclusionsDietOwnersFragmentComponent {
+    void inject(ExclusionsDietOwnersFragment exclusionsDietOwnersFragment);
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.order.di;
+
+import pl.garrofen.feature.order.ui.OrderFragment;
+
+public interface OrderFragmentComponent {
+    void inject(OrderFragment orderFragment);
+}

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.selectdietowner.di;
+
+import pl.garrofen.feature.selectdietowner.ui.SelectDietOwnerFragment;
+
+public interface SelectDietOwnerFragmentComponent {
+    void inject(SelectDietOwnerFragment fragment);
+}
