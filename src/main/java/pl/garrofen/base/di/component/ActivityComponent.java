@@ -11,6 +11,20 @@ import pl.garrofen.feature.resetpassword.ui.screens.confirmation.di.ResetPasswor
 import pl.garrofen.feature.resetpassword.ui.screens.email.di.ResetPasswordViaEmailFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.phone.di.ResetPasswordViaPhoneFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.selectcatering.di.ResetPasswordSelectCateringFragmentComponent;
+import pl.garrofen.feature.bmrcalculator.form.di.BmrFormFragmentComponent;
+import pl.garrofen.feature.bmrcalculator.result.di.BmrResultFragmentComponent;
+import pl.garrofen.feature.deliveryaddress.di.list.DeliveryAddressListFragmentComponent;
+import pl.garrofen.feature.deliveryaddress.di.details.DeliveryAddressDetailsFragmentComponent;
+import pl.garrofen.feature.deliveryaddress.di.zoneddetails.DeliveryZonedAddressDetailsFragmentComponent;
+import pl.garrofen.feature.loyaltyprogram.di.LoyaltyProgramFragmentComponent;
+import pl.garrofen.feature.loyaltyreferrals.di.LoyaltyReferralsFragmentComponent;
+import pl.garrofen.feature.menu.di.parent.MenuFragmentComponent;
+import pl.garrofen.feature.menu.di.pager.MenuPagerFragmentComponent;
+import pl.garrofen.feature.ratefood.di.RateFoodFragmentComponent;
+import pl.garrofen.feature.surveys.list.di.SurveysListFragmentComponent;
+import pl.garrofen.feature.surveys.questions.di.SurveyQuestionsParentFragmentComponent;
+import pl.garrofen.feature.surveys.questions.di.SurveyQuestionFragmentComponent;
+import pl.garrofen.feature.surveys.summary.di.SurveySummaryFragmentComponent;
 
 /**
  * The graph of one activity: injects it and makes the component of each fragment it hosts.
@@ -37,4 +51,32 @@ public interface ActivityComponent {
     DietDetailsPageFragmentComponent plusDietDetailsPageFragmentComponent();
 
     DayDeliveryAddressFragmentComponent plusDayDeliveryAddressFragmentComponent();
+
+    BmrFormFragmentComponent plusBmrFormFragmentComponent();
+
+    BmrResultFragmentComponent plusBmrResultFragmentComponent();
+
+    DeliveryAddressListFragmentComponent plusDeliveryAddressListFragmentComponent();
+
+    DeliveryAddressDetailsFragmentComponent plusDeliveryAddressDetailsFragmentComponent();
+
+    DeliveryZonedAddressDetailsFragmentComponent plusDeliveryZonedAddressDetailsFragmentComponent();
+
+    LoyaltyProgramFragmentComponent plusLoyaltyProgramFragmentComponent();
+
+    LoyaltyReferralsFragmentComponent plusLoyaltyReferralsFragmentComponent();
+
+    MenuFragmentComponent plusMenuFragmentComponent();
+
+    MenuPagerFragmentComponent plusMenuPagerFragmentComponent();
+
+    RateFoodFragmentComponent plusRateFoodFragmentComponent();
+
+    SurveysListFragmentComponent plusSurveysListFragmentComponent();
+
+    SurveyQuestionsParentFragmentComponent plusSurveyQuestionsParentFragmentComponent();
+
+    SurveyQuestionFragmentComponent plusSurveyQuestionFragmentComponent();
+
+    SurveySummaryFragmentComponent plusSurveySummaryFragmentComponent();
 }

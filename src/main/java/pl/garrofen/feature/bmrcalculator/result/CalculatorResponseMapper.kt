@@ -1,0 +1,5 @@
+package pl.garrofen.feature.bmrcalculator.result
+
+import javax.inject.Inject
+
+class CalculatorResponseMapper @Inject constructor()

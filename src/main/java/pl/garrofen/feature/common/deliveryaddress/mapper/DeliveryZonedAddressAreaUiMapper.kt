@@ -1,0 +1,5 @@
+package pl.garrofen.feature.common.deliveryaddress.mapper
+
+import javax.inject.Inject
+
+class DeliveryZonedAddressAreaUiMapper @Inject constructor()

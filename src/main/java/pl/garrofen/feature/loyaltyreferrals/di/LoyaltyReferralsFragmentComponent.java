@@ -1,0 +1,7 @@
+package pl.garrofen.feature.loyaltyreferrals.di;
+
+import pl.garrofen.feature.loyaltyreferrals.ui.LoyaltyReferralsFragment;
+
+public interface LoyaltyReferralsFragmentComponent {
+    void inject(LoyaltyReferralsFragment loyaltyReferralsFragment);
+}

@@ -1,0 +1,3 @@
+package pl.garrofen.feature.loyaltyrewarddetails.repository
+
+interface LoyaltyRewardDetailsRepository

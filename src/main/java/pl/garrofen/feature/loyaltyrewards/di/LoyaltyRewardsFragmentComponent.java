@@ -1,0 +1,7 @@
+package pl.garrofen.feature.loyaltyrewards.di;
+
+import pl.garrofen.feature.loyaltyrewards.ui.LoyaltyRewardsFragment;
+
+public interface LoyaltyRewardsFragmentComponent {
+    void inject(LoyaltyRewardsFragment loyaltyRewardsFragment);
+}

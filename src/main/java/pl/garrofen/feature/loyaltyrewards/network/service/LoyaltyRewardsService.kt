@@ -1,0 +1,3 @@
+package pl.garrofen.feature.loyaltyrewards.network.service
+
+interface LoyaltyRewardsService

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.ratefood.di;
+
+import pl.garrofen.feature.ratefood.ui.RateFoodFragment;
+
+public interface RateFoodFragmentComponent {
+    void inject(RateFoodFragment rateFoodFragment);
+}

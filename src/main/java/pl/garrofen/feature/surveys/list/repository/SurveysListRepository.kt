@@ -1,0 +1,3 @@
+package pl.garrofen.feature.surveys.list.repository
+
+interface SurveysListRepository

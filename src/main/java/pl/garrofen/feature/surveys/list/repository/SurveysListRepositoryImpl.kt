@@ -1,0 +1,13 @@
+package pl.garrofen.feature.surveys.list.repository
+
+import javax.inject.Inject
+import pl.garrofen.base.di.scope.ApplicationScope
+import pl.garrofen.base.network.repository.NetworkRepository
+import pl.garrofen.base.network.repository.session.SessionManager
+import pl.garrofen.feature.surveys.list.network.service.SurveysListService
+
+@ApplicationScope
+class SurveysListRepositoryImpl @Inject constructor(
+    private val service: SurveysListService,
+    override val sessionManager: SessionManager
+) : NetworkRepository(), SurveysListRepository

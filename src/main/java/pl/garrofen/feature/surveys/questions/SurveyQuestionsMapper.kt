@@ -1,0 +1,5 @@
+package pl.garrofen.feature.surveys.questions
+
+import javax.inject.Inject
+
+class SurveyQuestionsMapper @Inject constructor()

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.surveys.questions.di;
+
+import pl.garrofen.feature.surveys.questions.ui.QuestionsParentFragment;
+
+public interface SurveyQuestionsParentFragmentComponent {
+    void inject(QuestionsParentFragment questionsParentFragment);
+}

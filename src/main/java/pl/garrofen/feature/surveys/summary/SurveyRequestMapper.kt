@@ -1,0 +1,5 @@
+package pl.garrofen.feature.surveys.summary
+
+import javax.inject.Inject
+
+class SurveyRequestMapper @Inject constructor()

@@ -1,0 +1,3 @@
+package pl.garrofen.feature.surveys.summary.repository
+
+interface SurveySummaryRepository

@@ -1,0 +1,13 @@
+package pl.garrofen.feature.surveys.summary.repository
+
+import javax.inject.Inject
+import pl.garrofen.base.di.scope.ApplicationScope
+import pl.garrofen.base.network.repository.NetworkRepository
+import pl.garrofen.base.network.repository.session.SessionManager
+import pl.garrofen.feature.surveys.summary.network.service.SurveySummaryService
+
+@ApplicationScope
+class SurveySummaryRepositoryImpl @Inject constructor(
+    private val service: SurveySummaryService,
+    override val sessionManager: SessionManager
+) : NetworkRepository(), SurveySummaryRepository
