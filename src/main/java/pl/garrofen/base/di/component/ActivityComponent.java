@@ -28,6 +28,20 @@ import pl.garrofen.feature.exclusionsdietowners.di.ExclusionsDietOwnersFragmentC
 import pl.garrofen.feature.order.di.OrderFragmentComponent;
 import pl.garrofen.feature.orders.di.OrdersFragmentComponent;
 import pl.garrofen.feature.selectdietowner.di.SelectDietOwnerFragmentComponent;
+import pl.garrofen.feature.bmrcalculator.form.di.BmrFormFragmentComponent;
+import pl.garrofen.feature.bmrcalculator.result.di.BmrResultFragmentComponent;
+import pl.garrofen.feature.deliveryaddress.di.list.DeliveryAddressListFragmentComponent;
+import pl.garrofen.feature.deliveryaddress.di.details.DeliveryAddressDetailsFragmentComponent;
+import pl.garrofen.feature.deliveryaddress.di.zoneddetails.DeliveryZonedAddressDetailsFragmentComponent;
+import pl.garrofen.feature.loyaltyprogram.di.LoyaltyProgramFragmentComponent;
+import pl.garrofen.feature.loyaltyreferrals.di.LoyaltyReferralsFragmentComponent;
+import pl.garrofen.feature.menu.di.parent.MenuFragmentComponent;
+import pl.garrofen.feature.menu.di.pager.MenuPagerFragmentComponent;
+import pl.garrofen.feature.ratefood.di.RateFoodFragmentComponent;
+import pl.garrofen.feature.surveys.list.di.SurveysListFragmentComponent;
+import pl.garrofen.feature.surveys.questions.di.SurveyQuestionsParentFragmentComponent;
+import pl.garrofen.feature.surveys.questions.di.SurveyQuestionFragmentComponent;
+import pl.garrofen.feature.surveys.summary.di.SurveySummaryFragmentComponent;
 
 /**
  * The graph of one activity: injects it and makes the component of each fragment it hosts.
@@ -56,20 +70,64 @@ public interface ActivityComponent {
     DayDeliveryAddressFragmentComponent plusDayDeliveryAddressFragmentComponent();
 
     AddDietOwnerFragmentComponent plusAddDietOwnerFragmentComponent();
+
     AutoPayFragmentComponent plusAutoPayFragmentComponent();
+
     AutoPayTransactionFragmentComponent plusAutoPayTransactionFragmentComponent();
+
     CancelDeliveryFragmentComponent plusCancelDeliveryComponent();
+
     ChangeDailyDeliveryAddressFragmentComponent plusChangeDailyDeliveryAddressFragmentComponent();
+
     ChooseAdditionsDetailsFragmentComponent plusChooseAdditionsDetailsFragmentComponent();
+
     ChooseAdditionsFragmentComponent plusChooseAdditionsFragmentComponent();
+
     ChooseADeliveryAddressFragmentComponent plusChooseADeliveryAddressComponent();
+
     ChooseADietFragmentComponent plusChooseADietFragmentComponent();
+
     ChooseCaloricFragmentComponent plusChooseCaloricFragmentComponent();
+
     ConfirmationFragmentComponent plusConfirmationFragmentComponent();
+
     OrderDisabledFragmentComponent plusOrderDisabledFragmentComponent();
+
     EditExclusionsFragmentComponent plusEditExclusionsFragmentComponent();
+
     ExclusionsDietOwnersFragmentComponent plusExclusionsDietOwnersFragmentComponent();
+
     OrderFragmentComponent plusOrderFragmentComponent();
+
     OrdersFragmentComponent plusOrdersFragmentComponent();
+
     SelectDietOwnerFragmentComponent plusSelectDietOwnerFragmentComponent();
+
+    BmrFormFragmentComponent plusBmrFormFragmentComponent();
+
+    BmrResultFragmentComponent plusBmrResultFragmentComponent();
+
+    DeliveryAddressListFragmentComponent plusDeliveryAddressListFragmentComponent();
+
+    DeliveryAddressDetailsFragmentComponent plusDeliveryAddressDetailsFragmentComponent();
+
+    DeliveryZonedAddressDetailsFragmentComponent plusDeliveryZonedAddressDetailsFragmentComponent();
+
+    LoyaltyProgramFragmentComponent plusLoyaltyProgramFragmentComponent();
+
+    LoyaltyReferralsFragmentComponent plusLoyaltyReferralsFragmentComponent();
+
+    MenuFragmentComponent plusMenuFragmentComponent();
+
+    MenuPagerFragmentComponent plusMenuPagerFragmentComponent();
+
+    RateFoodFragmentComponent plusRateFoodFragmentComponent();
+
+    SurveysListFragmentComponent plusSurveysListFragmentComponent();
+
+    SurveyQuestionsParentFragmentComponent plusSurveyQuestionsParentFragmentComponent();
+
+    SurveyQuestionFragmentComponent plusSurveyQuestionFragmentComponent();
+
+    SurveySummaryFragmentComponent plusSurveySummaryFragmentComponent();
 }
