@@ -11,6 +11,18 @@ import pl.garrofen.feature.resetpassword.ui.screens.confirmation.di.ResetPasswor
 import pl.garrofen.feature.resetpassword.ui.screens.email.di.ResetPasswordViaEmailFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.phone.di.ResetPasswordViaPhoneFragmentComponent;
 import pl.garrofen.feature.resetpassword.ui.screens.selectcatering.di.ResetPasswordSelectCateringFragmentComponent;
+import pl.garrofen.feature.mydiet.di.MyDietFragmentComponent;
+import pl.garrofen.feature.news.di.NewsFragmentComponent;
+import pl.garrofen.feature.more.di.MoreFragmentComponent;
+import pl.garrofen.feature.webcontent.di.WebContentFragmentComponent;
+import pl.garrofen.feature.newsdetails.di.NewsDetailsFragmentComponent;
+import pl.garrofen.feature.userdata.di.UserDataFragmentComponent;
+import pl.garrofen.feature.contact.di.ContactFragmentComponent;
+import pl.garrofen.feature.reminders.di.RemindersFragmentComponent;
+import pl.garrofen.feature.reminders.di.TimePickerFragmentComponent;
+import pl.garrofen.feature.consents.di.ConsentsFragmentComponent;
+import pl.garrofen.feature.mydiet.di.DiscountInfoFragmentComponent;
+import pl.garrofen.feature.changepassword.di.ChangePasswordFragmentComponent;
 
 /**
  * The graph of one activity: injects it and makes the component of each fragment it hosts.
@@ -37,4 +49,28 @@ public interface ActivityComponent {
     DietDetailsPageFragmentComponent plusDietDetailsPageFragmentComponent();
 
     DayDeliveryAddressFragmentComponent plusDayDeliveryAddressFragmentComponent();
+
+    MyDietFragmentComponent plusMyDietFragmentComponent();
+
+    NewsFragmentComponent plusNewsFragmentComponent();
+
+    MoreFragmentComponent plusMoreFragmentComponent();
+
+    WebContentFragmentComponent plusRulesFragmentComponent();
+
+    NewsDetailsFragmentComponent plusNewsDetailsFragmentComponent();
+
+    UserDataFragmentComponent plusUserDataFragmentComponent();
+
+    ContactFragmentComponent plusContactFragmentComponent();
+
+    RemindersFragmentComponent plusRemindersFragmentComponent();
+
+    TimePickerFragmentComponent plusTimePickerFragmentComponent();
+
+    ConsentsFragmentComponent plusConsentsFragmentComponent();
+
+    DiscountInfoFragmentComponent plusDiscountInfoFragmentComponent();
+
+    ChangePasswordFragmentComponent plusChangePasswordFragmentComponent();
 }

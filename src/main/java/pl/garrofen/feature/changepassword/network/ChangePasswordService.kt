@@ -1,0 +1,4 @@
+package pl.garrofen.feature.changepassword.network
+
+/** Retrofit service; nothing in the app calls an endpoint of it yet. */
+interface ChangePasswordService

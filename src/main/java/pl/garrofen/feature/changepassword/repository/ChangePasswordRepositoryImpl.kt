@@ -1,0 +1,13 @@
+package pl.garrofen.feature.changepassword.repository
+
+import javax.inject.Inject
+import pl.garrofen.base.di.scope.ApplicationScope
+import pl.garrofen.base.network.repository.NetworkRepository
+import pl.garrofen.base.network.repository.session.SessionManager
+import pl.garrofen.feature.changepassword.network.ChangePasswordService
+
+@ApplicationScope
+class ChangePasswordRepositoryImpl @Inject constructor(
+        private val changePasswordService: ChangePasswordService,
+        override val sessionManager: SessionManager
+) : NetworkRepository()

@@ -1,0 +1,20 @@
+package pl.garrofen.feature.changepassword.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import pl.garrofen.base.app.App
+import pl.garrofen.base.di.component.ActivityComponent
+import pl.garrofen.base.di.module.ActivityModule
+import pl.garrofen.feature.main.ActivityInjector
+
+class ChangePasswordActivity : AppCompatActivity(), ActivityInjector {
+
+    override val activityComponent: ActivityComponent by lazy {
+        App.getApplicationComponent(applicationContext).plusActivityComponent(ActivityModule(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityComponent.inject(this)
+    }
+}

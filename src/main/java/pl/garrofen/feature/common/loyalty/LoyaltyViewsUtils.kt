@@ -1,0 +1,5 @@
+package pl.garrofen.feature.common.loyalty
+
+import javax.inject.Inject
+
+class LoyaltyViewsUtils @Inject constructor()

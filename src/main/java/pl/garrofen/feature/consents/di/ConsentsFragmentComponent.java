@@ -1,0 +1,7 @@
+package pl.garrofen.feature.consents.di;
+
+import pl.garrofen.feature.consents.ui.ConsentsFragment;
+
+public interface ConsentsFragmentComponent {
+    void inject(ConsentsFragment consentsFragment);
+}

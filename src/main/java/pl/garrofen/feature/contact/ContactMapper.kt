@@ -1,0 +1,5 @@
+package pl.garrofen.feature.contact
+
+import javax.inject.Inject
+
+class ContactMapper @Inject constructor()

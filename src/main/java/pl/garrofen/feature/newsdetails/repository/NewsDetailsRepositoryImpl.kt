@@ -1,0 +1,13 @@
+package pl.garrofen.feature.newsdetails.repository
+
+import javax.inject.Inject
+import pl.garrofen.base.di.scope.ApplicationScope
+import pl.garrofen.base.network.repository.NetworkRepository
+import pl.garrofen.base.network.repository.session.SessionManager
+import pl.garrofen.feature.newsdetails.network.service.NewsDetailsService
+
+@ApplicationScope
+class NewsDetailsRepositoryImpl @Inject constructor(
+        private val newsDetailsService: NewsDetailsService,
+        override val sessionManager: SessionManager
+) : NetworkRepository()

@@ -1,0 +1,7 @@
+package pl.garrofen.feature.webcontent.di;
+
+import pl.garrofen.feature.webcontent.ui.WebContentFragment;
+
+public interface WebContentFragmentComponent {
+    void inject(WebContentFragment webContentFragment);
+}
