@@ -41,6 +41,8 @@ class HomeActivity : AppCompatActivity(), ActivityInjector {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
         activityComponent.inject(this)
+        // The graph is set here, not in the layout, so that a restored back stack meets its own tab's graph.
+        navController.setGraph(graphOf(savedInstanceState?.getInt(SELECTED_TAB) ?: R.id.my_diet))
         val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottomNavigation)
         bottomNavigation.setOnNavigationItemSelectedListener { item ->
             navController.setGraph(graphOf(item.itemId))
@@ -48,8 +50,13 @@ class HomeActivity : AppCompatActivity(), ActivityInjector {
         }
         // A notification's deep link names its graph first; that graph's tab then handles it.
         intent.getIntArrayExtra(DEEP_LINK_IDS)?.firstOrNull()?.let {
-            if (it != bottomNavigation.selectedItemId) bottomNavigation.selectedItemId = it
+            if (savedInstanceState == null && it != bottomNavigation.selectedItemId) bottomNavigation.selectedItemId = it
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(SELECTED_TAB, findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId)
     }
 
     private fun graphOf(tabId: Int) = when (tabId) {
@@ -62,6 +69,7 @@ class HomeActivity : AppCompatActivity(), ActivityInjector {
 
     companion object {
         // NavController's (package-private) extra with the ids of a NavDeepLinkBuilder link.
+        private const val SELECTED_TAB = "SELECTED_TAB"
         private const val DEEP_LINK_IDS = "android-support-nav:controller:deepLinkIds"
     }
 }
