@@ -42,6 +42,18 @@ import pl.garrofen.feature.surveys.list.di.SurveysListFragmentComponent;
 import pl.garrofen.feature.surveys.questions.di.SurveyQuestionsParentFragmentComponent;
 import pl.garrofen.feature.surveys.questions.di.SurveyQuestionFragmentComponent;
 import pl.garrofen.feature.surveys.summary.di.SurveySummaryFragmentComponent;
+import pl.garrofen.feature.mydiet.di.MyDietFragmentComponent;
+import pl.garrofen.feature.news.di.NewsFragmentComponent;
+import pl.garrofen.feature.more.di.MoreFragmentComponent;
+import pl.garrofen.feature.webcontent.di.WebContentFragmentComponent;
+import pl.garrofen.feature.newsdetails.di.NewsDetailsFragmentComponent;
+import pl.garrofen.feature.userdata.di.UserDataFragmentComponent;
+import pl.garrofen.feature.contact.di.ContactFragmentComponent;
+import pl.garrofen.feature.reminders.di.RemindersFragmentComponent;
+import pl.garrofen.feature.reminders.di.TimePickerFragmentComponent;
+import pl.garrofen.feature.consents.di.ConsentsFragmentComponent;
+import pl.garrofen.feature.mydiet.di.DiscountInfoFragmentComponent;
+import pl.garrofen.feature.changepassword.di.ChangePasswordFragmentComponent;
 
 /**
  * The graph of one activity: injects it and makes the component of each fragment it hosts.
@@ -130,4 +142,28 @@ public interface ActivityComponent {
     SurveyQuestionFragmentComponent plusSurveyQuestionFragmentComponent();
 
     SurveySummaryFragmentComponent plusSurveySummaryFragmentComponent();
+
+    MyDietFragmentComponent plusMyDietFragmentComponent();
+
+    NewsFragmentComponent plusNewsFragmentComponent();
+
+    MoreFragmentComponent plusMoreFragmentComponent();
+
+    WebContentFragmentComponent plusRulesFragmentComponent();
+
+    NewsDetailsFragmentComponent plusNewsDetailsFragmentComponent();
+
+    UserDataFragmentComponent plusUserDataFragmentComponent();
+
+    ContactFragmentComponent plusContactFragmentComponent();
+
+    RemindersFragmentComponent plusRemindersFragmentComponent();
+
+    TimePickerFragmentComponent plusTimePickerFragmentComponent();
+
+    ConsentsFragmentComponent plusConsentsFragmentComponent();
+
+    DiscountInfoFragmentComponent plusDiscountInfoFragmentComponent();
+
+    ChangePasswordFragmentComponent plusChangePasswordFragmentComponent();
 }
