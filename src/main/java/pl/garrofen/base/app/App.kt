@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import pl.garrofen.R
 import pl.garrofen.base.di.component.ApplicationComponent
@@ -19,6 +20,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         AndroidThreeTen.init(this)
+        FirebaseApp.initializeApp(this)
         Timber.plant(Timber.DebugTree())
         applicationComponent = DaggerApplicationComponent.builder().application(this).build()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

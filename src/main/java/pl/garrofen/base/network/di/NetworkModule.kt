@@ -2,6 +2,7 @@ package pl.garrofen.base.network.di
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import javax.inject.Provider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import pl.garrofen.base.network.interceptor.ConnectivityInterceptor
@@ -45,7 +46,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The network stack: one OkHttp client and one Retrofit for all services. A request marked
  * "Secure: true" carries the stored access token; a 401 on it gets one token refresh and is sent
  * again, and when the refresh is refused the 401 reaches the repository, which ends the session.
- * The server's address is the setting API_BASE_URL.
+ * The server's address is the setting API_BASE_URL. The refresh repository goes through Retrofit,
+ * which needs this client, so the client takes it as a Provider, asked only on a 401.
  */
 class NetworkModule {
 
@@ -57,7 +59,7 @@ class NetworkModule {
         logger: HttpLoggingInterceptor.Logger,
         connectivityInterceptor: ConnectivityInterceptor,
         appPreferences: AppPreferences,
-        refreshTokenRepository: RefreshTokenRepository,
+        refreshTokenRepository: Provider<RefreshTokenRepository>,
         crashlytics: FirebaseCrashlytics
     ): OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(connectivityInterceptor)
@@ -73,7 +75,7 @@ class NetworkModule {
             if (response.request.header(AUTHORIZATION) == null || response.priorResponse != null || refreshToken == null) {
                 null
             } else try {
-                val tokens = refreshTokenRepository.refreshToken(refreshToken).blockingGet()
+                val tokens = refreshTokenRepository.get().refreshToken(refreshToken).blockingGet()
                 appPreferences.accessToken = tokens.accessToken
                 appPreferences.refreshToken = tokens.refreshToken
                 response.request.newBuilder().withToken(tokens.accessToken).build()

@@ -1,0 +1,20 @@
+package pl.garrofen.feature.surveys.questions.ui;
+
+import pl.garrofen.base.di.viewmodel.ViewModelFactory;
+import pl.garrofen.base.ui.error.ErrorHandler;
+import pl.garrofen.base.ui.style.StyleProvider;
+
+@SuppressWarnings("KotlinInternalInJava")
+public final class QuestionsParentFragment_MembersInjector {
+  public static void injectErrorHandler(QuestionsParentFragment instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectStyleProvider(QuestionsParentFragment instance, StyleProvider styleProvider) {
+    instance.styleProvider = styleProvider;
+  }
+
+  public static void injectViewModelFactory(QuestionsParentFragment instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
