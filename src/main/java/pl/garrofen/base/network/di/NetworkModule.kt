@@ -161,6 +161,7 @@ class NetworkModule {
         private const val AUTHORIZATION = "Authorization"
 
         /** The catering server's address: the system property api.base.url, else this machine. */
-        val API_BASE_URL: String = System.getProperty("api.base.url") ?: "http://localhost:8080/"
+        val API_BASE_URL: String
+            get() = System.getProperty("api.base.url") ?: "http://localhost:8080/"
     }
 }

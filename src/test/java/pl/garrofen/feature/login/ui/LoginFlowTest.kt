@@ -9,8 +9,6 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import java.net.ServerSocket
-import java.net.URI
 import java.nio.file.Paths
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -20,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,22 +38,14 @@ import com.google.android.material.textfield.TextInputLayout
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
 
-    companion object {
-        @BeforeClass @JvmStatic
-        fun chooseBackendPort() {
-            if (System.getProperty("api.base.url") == null) {
-                System.setProperty("api.base.url", "http://localhost:${ServerSocket(0).use { it.localPort }}/")
-            }
-        }
-    }
-
     private lateinit var server: HttpServer
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
 
     @Before
     fun startBackend() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        server = backend.Backend.start(URI(NetworkModule.API_BASE_URL).port, Paths.get("stubs/backend/seed.json"))
+        server = backend.Backend.start(0, Paths.get("stubs/backend/seed.json"))
+        System.setProperty("api.base.url", "http://localhost:${server.address.port}/")
     }
 
     @After
