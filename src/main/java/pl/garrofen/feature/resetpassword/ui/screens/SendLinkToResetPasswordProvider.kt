@@ -6,6 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import pl.garrofen.feature.resetpassword.repository.ResetPasswordRepository
 import pl.garrofen.feature.resetpassword.ui.model.ResetPasswordMode
+import pl.garrofen.feature.resetpassword.ui.utils.ResetPasswordNextStep
 
 /**
  * Sends the reset link of one account by e-mail or by SMS.
@@ -19,4 +20,8 @@ class SendLinkToResetPasswordProvider @Inject constructor(
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+
+    /** Sends the link when the step is to send one; every step is handed on as it is. */
+    fun sendForStep(mode: ResetPasswordMode, step: ResetPasswordNextStep): Single<ResetPasswordNextStep> =
+        if (step is ResetPasswordNextStep.SendLink) send(mode, step.userId).map { step } else Single.just(step)
 }

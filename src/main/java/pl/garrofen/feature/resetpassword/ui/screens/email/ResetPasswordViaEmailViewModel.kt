@@ -3,7 +3,6 @@ package pl.garrofen.feature.resetpassword.ui.screens.email
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -49,13 +48,7 @@ class ResetPasswordViaEmailViewModel @Inject constructor(
     fun onNextButtonClicked() {
         _isButtonLoading.value = true
         disposables += resetPasswordViaEmailProvider.reset(email, null)
-            .flatMap { caterings ->
-                when (val step = resetPasswordNextStepResolver.resolve(caterings)) {
-                    is ResetPasswordNextStep.SendLink ->
-                        sendLinkToResetPasswordProvider.send(ResetPasswordMode.EMAIL, step.userId).map { step }
-                    else -> Single.just(step)
-                }
-            }
+            .flatMap { sendLinkToResetPasswordProvider.sendForStep(ResetPasswordMode.EMAIL, resetPasswordNextStepResolver.resolve(it)) }
             .doFinally { _isButtonLoading.value = false }
             .subscribeBy(
                 onSuccess = { step ->

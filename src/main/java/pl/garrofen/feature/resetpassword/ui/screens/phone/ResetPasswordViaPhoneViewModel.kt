@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -79,13 +78,7 @@ class ResetPasswordViaPhoneViewModel @Inject constructor(
         val prefix = callingCode?.countryCallingCode ?: return
         _isButtonLoading.value = true
         disposables += resetPasswordViaPhoneProvider.reset(prefix, phoneNumber, null)
-            .flatMap { caterings ->
-                when (val step = resetPasswordNextStepResolver.resolve(caterings)) {
-                    is ResetPasswordNextStep.SendLink ->
-                        sendLinkToResetPasswordProvider.send(ResetPasswordMode.PHONE, step.userId).map { step }
-                    else -> Single.just(step)
-                }
-            }
+            .flatMap { sendLinkToResetPasswordProvider.sendForStep(ResetPasswordMode.PHONE, resetPasswordNextStepResolver.resolve(it)) }
             .doFinally { _isButtonLoading.value = false }
             .subscribeBy(
                 onSuccess = { step ->
