@@ -2,7 +2,8 @@
  * Stand-in for the catering company's REST server, which cannot be had here: a small working
  * replacement on the JDK's HTTP server and Gson. Its state lives in memory, seeded from
  * stubs/backend/seed.json (the company with its settings, the users with their passwords, profiles
- * and diets); every answer is computed from the request and that state.
+ * and diets); every answer is computed from the request and that state. A seed string "today",
+ * "today+N" or "today-N" stands for that day's midnight (UTC) in epoch seconds, so the data never ages.
  *
  * Start it: java -cp <gson jar> stubs/backend/backend/Backend.java [port] [seed file]
  * Tests start it in-process with Backend.start(0, seed).
@@ -10,8 +11,10 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -23,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -52,6 +57,7 @@ public final class Backend {
     private final Map<String, Route> routes = new HashMap<>();
 
     private Backend(JsonObject seed) {
+        relativeDates(seed);
         company = seed.getAsJsonObject("company");
         seed.getAsJsonArray("users").forEach(u -> usersByLogin.put(u.getAsJsonObject().get("login").getAsString(), u.getAsJsonObject()));
         open("POST users/login", (user, form, body) -> login(form));
@@ -128,9 +134,52 @@ public final class Backend {
         return panel;
     }
 
+    /** Replaces each seed string "today[+-N]" by that day's midnight (UTC) in epoch seconds. */
+    private static JsonElement relativeDates(JsonElement element) {
+        if (element.isJsonObject()) {
+            element.getAsJsonObject().entrySet().forEach(e -> e.setValue(relativeDates(e.getValue())));
+        } else if (element.isJsonArray()) {
+            for (int i = 0; i < element.getAsJsonArray().size(); i++) {
+                element.getAsJsonArray().set(i, relativeDates(element.getAsJsonArray().get(i)));
+            }
+        } else if (element.isJsonPrimitive() && element.getAsString().matches("today([+-]\\d+)?")) {
+            String days = element.getAsString().substring(5).replace("+", "");
+            LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(days.isEmpty() ? 0 : Long.parseLong(days));
+            return new JsonPrimitive(day.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
+        }
+        return element;
+    }
+
+    /** The route for "METHOD path", the most literal one that matches; its {name} segments go into params. */
+    private Route route(String request, Map<String, String> params) {
+        String[] asked = request.split("/");
+        String best = null;
+        for (String route : routes.keySet()) {
+            String[] pattern = route.split("/");
+            boolean matches = pattern.length == asked.length;
+            for (int i = 0; matches && i < pattern.length; i++) {
+                matches = pattern[i].startsWith("{") || pattern[i].equals(asked[i]);
+            }
+            if (matches && (best == null || route.split("\\{").length < best.split("\\{").length)) {
+                best = route;
+            }
+        }
+        if (best != null) {
+            String[] pattern = best.split("/");
+            for (int i = 0; i < pattern.length; i++) {
+                if (pattern[i].startsWith("{")) {
+                    params.put(pattern[i].substring(1, pattern[i].length() - 1), asked[i]);
+                }
+            }
+        }
+        return best == null ? null : routes.get(best);
+    }
+
+    /** Serves one request; the route's form holds the path's {name} segments, the query and a form body. */
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        Route route = routes.get(exchange.getRequestMethod() + " " + path);
+        Map<String, String> params = form(String.valueOf(exchange.getRequestURI().getRawQuery()));
+        Route route = route(exchange.getRequestMethod() + " " + path, params);
         int code = 200;
         Object answer;
         try {
@@ -141,7 +190,10 @@ public final class Backend {
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             boolean json = type.startsWith("application/json");
             JsonObject body = json ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
-            answer = route.answer(caller(exchange), json ? Map.of() : form(text), body);
+            if (!json) {
+                params.putAll(form(text));
+            }
+            answer = route.answer(caller(exchange), params, body);
         } catch (Answer e) {
             code = e.code;
             JsonObject error = new JsonObject();

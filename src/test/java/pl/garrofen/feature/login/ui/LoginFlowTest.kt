@@ -1,23 +1,17 @@
 package pl.garrofen.feature.login.ui
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpServer
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.nio.file.Paths
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import pl.garrofen.BackendRule
 import pl.garrofen.R
+import pl.garrofen.idle
 import pl.garrofen.base.network.di.NetworkModule
 import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.main.HomeActivity
@@ -38,23 +34,9 @@ import com.google.android.material.textfield.TextInputLayout
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
 
-    private lateinit var server: HttpServer
+    @get:Rule
+    val backend = BackendRule()
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
-
-    @Before
-    fun startBackend() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        server = backend.Backend.start(0, Paths.get("stubs/backend/seed.json"))
-        System.setProperty("api.base.url", "http://localhost:${server.address.port}/")
-    }
-
-    @After
-    fun stopBackend() {
-        server.stop(0)
-        RxJavaPlugins.reset()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun start(): StartActivity = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
 
@@ -127,11 +109,8 @@ class LoginFlowTest {
         activity.findViewById<View>(R.id.acceptButton).performClick()
         idle()
         activity.assertWentHome()
-        val panel = OkHttpClient().newCall(
-            Request.Builder().url(NetworkModule.API_BASE_URL + "users/panel")
-                .header("Authorization", "Bearer " + activity.appPreferences.accessToken).build()
-        ).execute().body!!.string()
-        assertTrue(JsonParser.parseString(panel).asJsonObject["company"].asJsonObject["userContactAgreement"].asBoolean)
+        val panel = backend.call("GET", "users/panel")
+        assertTrue(panel.asJsonObject["company"].asJsonObject["userContactAgreement"].asBoolean)
     }
 
     @Test
