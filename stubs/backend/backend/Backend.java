@@ -11,6 +11,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,6 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class Backend {
 
@@ -55,6 +57,7 @@ public final class Backend {
     private final Map<String, JsonObject> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
+    private final AtomicLong ids = new AtomicLong(900000);
 
     private Backend(JsonObject seed) {
         relativeDates(seed);
@@ -92,6 +95,21 @@ public final class Backend {
             }
             return handler.answer(user, form, body);
         });
+    }
+
+    /** A new id for an object that the stand-in stores. */
+    private long newId() {
+        return ids.incrementAndGet();
+    }
+
+    /** The object of the array whose field holds this value; 404 when there is none. */
+    private static JsonObject find(JsonArray array, String field, String value) throws Answer {
+        for (JsonElement element : array) {
+            if (element.getAsJsonObject().has(field) && element.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Answer(404, "Not found: " + field + " " + value);
     }
 
     private Object login(Map<String, String> form) throws Answer {
