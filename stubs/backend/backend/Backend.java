@@ -29,7 +29,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -82,6 +86,7 @@ public final class Backend {
             answer.add("isNotificationEnabled", body.get("isNotificationEnabled"));
             return answer;
         });
+        ordersRoutes();
     }
 
     private void open(String route, Route handler) {
@@ -110,6 +115,76 @@ public final class Backend {
             }
         }
         throw new Answer(404, "Not found: " + field + " " + value);
+    }
+
+    /** The orders area: the user's orders (users[].orders, each in the shape of the order details), a day's moves. */
+    private void ordersRoutes() {
+        secure("GET orders", (user, form, body) -> ordersPage(user, form));
+        secure("GET orders/{id}", (user, form, body) -> find(orders(user), "orderId", form.get("id")));
+        secure("GET orders/{orderId}/retry", (user, form, body) -> retryDays(find(orders(user), "orderId", form.get("orderId"))));
+    }
+
+    private static JsonArray orders(JsonObject user) {
+        if (!user.has("orders")) {
+            user.add("orders", new JsonArray());
+        }
+        return user.getAsJsonArray("orders");
+    }
+
+    /** One page of the user's orders, newest first, each as a list row built from the stored order. */
+    private JsonObject ordersPage(JsonObject user, Map<String, String> form) {
+        List<JsonObject> sorted = new ArrayList<>();
+        orders(user).forEach(order -> sorted.add(order.getAsJsonObject()));
+        sorted.sort(Comparator.comparingLong((JsonObject order) -> order.get("orderDate").getAsLong())
+                .thenComparingLong(order -> order.get("orderId").getAsLong()).reversed());
+        int size = Integer.parseInt(form.getOrDefault("size", "20"));
+        int from = Math.min(sorted.size(), Integer.parseInt(form.getOrDefault("page", "0")) * size);
+        JsonArray content = new JsonArray();
+        sorted.subList(from, Math.min(sorted.size(), from + size)).forEach(order -> content.add(orderRow(order)));
+        JsonObject page = new JsonObject();
+        page.add("content", content);
+        return page;
+    }
+
+    /** An order as a row of the orders list: its numbers, period, states and price, address and diets. */
+    private static JsonObject orderRow(JsonObject order) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[] {"orderId", "companyOrderId", "beginDate", "endDate", "orderState", "paymentState", "price"}) {
+            row.add(key, order.get(key));
+        }
+        JsonObject address = order.getAsJsonObject("userAddress").deepCopy();
+        address.addProperty("defaultAddress", false);
+        row.add("address", address);
+        JsonArray diets = new JsonArray();
+        StringBuilder names = new StringBuilder();
+        for (JsonElement element : order.getAsJsonArray("diets")) {
+            JsonObject diet = element.getAsJsonObject().deepCopy();
+            diet.addProperty("calories", Double.parseDouble(diet.get("calories").getAsString()));
+            diet.addProperty("numberOfDays", diet.remove("days").getAsJsonArray().size());
+            diets.add(diet);
+            names.append(names.length() == 0 ? "" : ", ").append(diet.get("dietName").getAsString());
+        }
+        row.addProperty("displayName", names.toString());
+        row.add("diets", diets);
+        return row;
+    }
+
+    /** The days a repeated order is delivered on: as many as the order's longest diet, from tomorrow on the company's order days. */
+    private JsonObject retryDays(JsonObject order) {
+        int count = 0;
+        for (JsonElement diet : order.getAsJsonArray("diets")) {
+            count = Math.max(count, diet.getAsJsonObject().getAsJsonArray("days").size());
+        }
+        List<String> allowed = Arrays.asList(company.get("allowedOrderDays").getAsString().split(","));
+        JsonArray days = new JsonArray();
+        for (LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(1); days.size() < count; day = day.plusDays(1)) {
+            if (allowed.contains(String.valueOf(day.getDayOfWeek().getValue()))) {
+                days.add(day.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("content", days);
+        return result;
     }
 
     private Object login(Map<String, String> form) throws Answer {
