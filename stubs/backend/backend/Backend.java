@@ -57,6 +57,8 @@ public final class Backend {
 
     private final Gson gson = new Gson();
     private final JsonObject company;
+    private final JsonArray menus;
+    private final JsonObject mealRatingPoints;
     private final Map<String, JsonObject> usersByLogin = new HashMap<>();
     private final Map<String, JsonObject> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> refreshTokens = new ConcurrentHashMap<>();
@@ -66,6 +68,8 @@ public final class Backend {
     private Backend(JsonObject seed) {
         relativeDates(seed);
         company = seed.getAsJsonObject("company");
+        menus = seed.getAsJsonArray("menus");
+        mealRatingPoints = seed.getAsJsonObject("mealRatingPoints");
         seed.getAsJsonArray("users").forEach(u -> usersByLogin.put(u.getAsJsonObject().get("login").getAsString(), u.getAsJsonObject()));
         open("POST users/login", (user, form, body) -> login(form));
         open("POST users/refresh-token", (user, form, body) -> refresh(form.get("refreshToken")));
@@ -122,6 +126,12 @@ public final class Backend {
         secure("GET orders", (user, form, body) -> ordersPage(user, form));
         secure("GET orders/{id}", (user, form, body) -> find(orders(user), "orderId", form.get("id")));
         secure("GET orders/{orderId}/retry", (user, form, body) -> retryDays(find(orders(user), "orderId", form.get("orderId"))));
+        secure("GET orders/delivery-days/{orderDayId}/change-date", (user, form, body) -> canceledDates(user, orderDay(user, form.get("orderDayId"))));
+        secure("PUT orders/delivery-days/{orderDayId}/change-date", (user, form, body) -> moveDelivery(user, form));
+        secure("PUT orders/delivery-days/{orderDayId}/change-address", (user, form, body) -> changeDayAddress(user, form));
+        secure("GET diets/dietetic-menu/order-diet/{orderDietId}", (user, form, body) -> menu(user, form));
+        secure("PUT diets/select-dish/{dishScheduleId}/order-day-meal/{orderDayMealId}", (user, form, body) -> selectDish(user, form));
+        secure("POST diets/dietetic-menu/{dishScheduleId}/order-day-meal/{orderDayMealId}", (user, form, body) -> rateDish(user, form, body));
     }
 
     private static JsonArray orders(JsonObject user) {
@@ -141,15 +151,13 @@ public final class Backend {
         int from = Math.min(sorted.size(), Integer.parseInt(form.getOrDefault("page", "0")) * size);
         JsonArray content = new JsonArray();
         sorted.subList(from, Math.min(sorted.size(), from + size)).forEach(order -> content.add(orderRow(order)));
-        JsonObject page = new JsonObject();
-        page.add("content", content);
-        return page;
+        return content(content);
     }
 
-    /** An order as a row of the orders list: its numbers, period, states and price, address and diets. */
+    /** An order as a row of the orders list: its numbers, period, state and price, address and diets. */
     private static JsonObject orderRow(JsonObject order) {
         JsonObject row = new JsonObject();
-        for (String key : new String[] {"orderId", "companyOrderId", "beginDate", "endDate", "orderState", "paymentState", "price"}) {
+        for (String key : new String[] {"orderId", "companyOrderId", "beginDate", "endDate", "orderState", "price"}) {
             row.add(key, order.get(key));
         }
         JsonObject address = order.getAsJsonObject("userAddress").deepCopy();
@@ -169,22 +177,284 @@ public final class Backend {
         return row;
     }
 
-    /** The days a repeated order is delivered on: as many as the order's longest diet, from tomorrow on the company's order days. */
+    /** The days a repeated order is delivered on: as many as the order's longest diet. */
     private JsonObject retryDays(JsonObject order) {
         int count = 0;
         for (JsonElement diet : order.getAsJsonArray("diets")) {
             count = Math.max(count, diet.getAsJsonObject().getAsJsonArray("days").size());
         }
+        return content(orderDaysFromTomorrow(count, new JsonArray()));
+    }
+
+    /** The {"content": [...]} answer; a single object goes as a list of one. */
+    private static JsonObject content(JsonElement content) {
+        JsonArray list = new JsonArray();
+        if (content.isJsonArray()) {
+            list = content.getAsJsonArray();
+        } else {
+            list.add(content);
+        }
+        JsonObject result = new JsonObject();
+        result.add("content", list);
+        return result;
+    }
+
+    /** The first days from tomorrow on the company's order days, leaving out the taken ones (epoch seconds). */
+    private JsonArray orderDaysFromTomorrow(int count, JsonArray taken) {
         List<String> allowed = Arrays.asList(company.get("allowedOrderDays").getAsString().split(","));
         JsonArray days = new JsonArray();
         for (LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(1); days.size() < count; day = day.plusDays(1)) {
-            if (allowed.contains(String.valueOf(day.getDayOfWeek().getValue()))) {
-                days.add(day.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
+            JsonPrimitive seconds = new JsonPrimitive(day.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
+            if (allowed.contains(String.valueOf(day.getDayOfWeek().getValue())) && !taken.contains(seconds)) {
+                days.add(seconds);
             }
         }
-        JsonObject result = new JsonObject();
-        result.add("content", days);
-        return result;
+        return days;
+    }
+
+    private static long today() {
+        return LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+    }
+
+    /** The order, diet and day objects of the user's delivery day with this id; 404 when there is none. */
+    private static JsonObject[] orderDay(JsonObject user, String orderDayId) throws Answer {
+        for (JsonElement order : orders(user)) {
+            for (JsonElement diet : order.getAsJsonObject().getAsJsonArray("diets")) {
+                for (JsonElement day : diet.getAsJsonObject().getAsJsonArray("days")) {
+                    if (day.getAsJsonObject().get("orderDayId").getAsString().equals(orderDayId)) {
+                        return new JsonObject[] {order.getAsJsonObject(), diet.getAsJsonObject(), day.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        throw new Answer(404, "Not found: orderDayId " + orderDayId);
+    }
+
+    /** The day and, when changeForAllDiets, the user's other diets' deliveries on its date that allow the same change. */
+    private static List<JsonObject[]> daysToChange(JsonObject user, Map<String, String> form, String allowedBy) throws Answer {
+        JsonObject[] chosen = orderDay(user, form.get("orderDayId"));
+        if (!chosen[2].get(allowedBy).getAsBoolean()) {
+            throw new Answer(400, "This delivery can no longer be changed.");
+        }
+        List<JsonObject[]> days = new ArrayList<>();
+        days.add(chosen);
+        for (JsonElement order : Boolean.parseBoolean(form.get("changeForAllDiets")) ? orders(user) : new JsonArray()) {
+            for (JsonElement diet : order.getAsJsonObject().getAsJsonArray("diets")) {
+                for (JsonElement day : diet.getAsJsonObject().getAsJsonArray("days")) {
+                    if (day != chosen[2] && day.getAsJsonObject().get("day").equals(chosen[2].get("day"))
+                            && day.getAsJsonObject().get(allowedBy).getAsBoolean()) {
+                        days.add(new JsonObject[] {order.getAsJsonObject(), diet.getAsJsonObject(), day.getAsJsonObject()});
+                    }
+                }
+            }
+        }
+        return days;
+    }
+
+    /** The dates a delivery may move to: the next order days on which its diet has no delivery yet. */
+    private JsonObject canceledDates(JsonObject user, JsonObject[] orderDay) throws Answer {
+        if (!orderDay[2].get("availableForCancel").getAsBoolean()) {
+            throw new Answer(400, "This delivery can no longer be changed.");
+        }
+        JsonArray taken = new JsonArray();
+        orderDay[1].getAsJsonArray("days").forEach(day -> taken.add(day.getAsJsonObject().get("day")));
+        return content(orderDaysFromTomorrow(5, taken));
+    }
+
+    /** Moves the delivery (and the same day of the other diets) to a date that canceledDates offers. */
+    private JsonObject moveDelivery(JsonObject user, Map<String, String> form) throws Answer {
+        List<JsonObject[]> days = daysToChange(user, form, "availableForCancel");
+        JsonPrimitive date = new JsonPrimitive(Long.parseLong(form.get("deliveryDate")));
+        if (!canceledDates(user, days.get(0)).getAsJsonArray("content").contains(date)) {
+            throw new Answer(400, "The delivery cannot be moved to this date.");
+        }
+        for (JsonObject[] day : days) {
+            if (!canceledDates(user, day).getAsJsonArray("content").contains(date)) {
+                continue;
+            }
+            day[2].add("day", date);
+            List<JsonElement> sorted = new ArrayList<>();
+            day[1].getAsJsonArray("days").forEach(sorted::add);
+            sorted.sort(Comparator.comparingLong(element -> element.getAsJsonObject().get("day").getAsLong()));
+            JsonArray dietDays = new JsonArray();
+            sorted.forEach(dietDays::add);
+            day[1].add("days", dietDays);
+            updatePeriods(user, day[0], day[1]);
+        }
+        return content(orderRow(days.get(0)[0]));
+    }
+
+    /** Keeps the order's period and the panel's active diet in step with the diet's delivery days. */
+    private static void updatePeriods(JsonObject user, JsonObject order, JsonObject diet) {
+        long begin = Long.MAX_VALUE;
+        long end = Long.MIN_VALUE;
+        for (JsonElement eachDiet : order.getAsJsonArray("diets")) {
+            for (JsonElement day : eachDiet.getAsJsonObject().getAsJsonArray("days")) {
+                begin = Math.min(begin, day.getAsJsonObject().get("day").getAsLong());
+                end = Math.max(end, day.getAsJsonObject().get("day").getAsLong());
+            }
+        }
+        order.addProperty("beginDate", begin);
+        order.addProperty("endDate", end);
+        for (JsonElement active : user.getAsJsonArray("activeDiets")) {
+            if (active.getAsJsonObject().get("orderDietId").equals(diet.get("orderDietId"))) {
+                JsonArray days = new JsonArray();
+                diet.getAsJsonArray("days").forEach(day -> days.add(day.getAsJsonObject().get("day")));
+                active.getAsJsonObject().add("days", days);
+                active.getAsJsonObject().add("startDate", days.get(0));
+                active.getAsJsonObject().add("endDate", days.get(days.size() - 1));
+            }
+        }
+    }
+
+    /** Sends the day (and the same day of the other diets) to one of the user's saved addresses. */
+    private JsonObject changeDayAddress(JsonObject user, Map<String, String> form) throws Answer {
+        List<JsonObject[]> days = daysToChange(user, form, "availableForAddressChange");
+        JsonObject address = find(user.has("addresses") ? user.getAsJsonArray("addresses") : new JsonArray(),
+                "userAddressId", form.get("destinationAddressId"));
+        for (JsonObject[] day : days) {
+            for (String key : new String[] {"userAddressId", "defaultAddress", "street", "buildingNumber", "apartmentNumber", "postcode",
+                    "city", "country", "staircase", "floor", "staircaseCode", "gateCode", "note", "placeOfDelivery", "deliveryAreaId",
+                    "deliveryAreaPlaceId", "deliveryCost", "deliveryDay", "deliveryHourId", "deliveryHours", "deliveryHoursList"}) {
+                day[2].add(key, address.has(key) ? address.get(key) : null);
+            }
+            if (day[2].get("deliveryHours").isJsonNull()) {
+                day[2].addProperty("deliveryHours", "");
+            }
+            if (day[2].get("deliveryHoursList").isJsonNull()) {
+                day[2].add("deliveryHoursList", new JsonArray());
+            }
+        }
+        return content(orderRow(days.get(0)[0]));
+    }
+
+    /** The order, diet, day and seeded meal that an order-day meal id names (the day's id times 100 plus the meal's id). */
+    private JsonObject[] dayMeal(JsonObject user, String orderDayMealId) throws Answer {
+        long id = Long.parseLong(orderDayMealId);
+        JsonObject[] orderDay = orderDay(user, String.valueOf(id / 100));
+        JsonObject variant = find(menus, "dietVariantId", orderDay[1].get("dietVariantId").getAsString());
+        JsonObject meal = find(variant.getAsJsonArray("meals"), "mealId", String.valueOf(id % 100));
+        return new JsonObject[] {orderDay[0], orderDay[1], orderDay[2], meal};
+    }
+
+    /** A dish of a meal as the user sees it: chosen or not, and the user's rating with the company's reply. */
+    private static JsonObject menuDish(JsonObject user, long orderDayMealId, JsonObject dish) {
+        JsonObject answer = dish.deepCopy();
+        JsonElement choice = user.has("menuChoices") ? user.getAsJsonObject("menuChoices").get(String.valueOf(orderDayMealId)) : null;
+        answer.addProperty("selected", choice == null ? dish.get("defaultDish").getAsBoolean() : choice.equals(dish.get("dishScheduleId")));
+        answer.addProperty("reviewed", false);
+        for (JsonElement rating : user.has("dishRatings") ? user.getAsJsonArray("dishRatings") : new JsonArray()) {
+            JsonObject stored = rating.getAsJsonObject();
+            if (stored.get("orderDayMealId").getAsLong() == orderDayMealId && stored.get("dishScheduleId").equals(dish.get("dishScheduleId"))) {
+                answer.addProperty("reviewed", true);
+                answer.add("rating", stored.get("rating"));
+                answer.add("comment", stored.get("comment"));
+                answer.add("reply", stored.get("reply"));
+            }
+        }
+        return answer;
+    }
+
+    /** The menu of an ordered diet on one of its delivery days: dishes change before the day, ratings from the day on. */
+    private JsonObject menu(JsonObject user, Map<String, String> form) throws Answer {
+        JsonObject diet = null;
+        for (JsonElement order : orders(user)) {
+            for (JsonElement each : order.getAsJsonObject().getAsJsonArray("diets")) {
+                diet = each.getAsJsonObject().get("orderDietId").getAsString().equals(form.get("orderDietId")) ? each.getAsJsonObject() : diet;
+            }
+        }
+        if (diet == null) {
+            throw new Answer(404, "Not found: orderDietId " + form.get("orderDietId"));
+        }
+        JsonObject day = find(diet.getAsJsonArray("days"), "day", form.get("menuDate"));
+        JsonObject variant = find(menus, "dietVariantId", diet.get("dietVariantId").getAsString());
+        boolean changeable = day.get("day").getAsLong() > today();
+        JsonArray categories = new JsonArray();
+        for (JsonElement element : variant.getAsJsonArray("meals")) {
+            JsonObject meal = element.getAsJsonObject();
+            long orderDayMealId = day.get("orderDayId").getAsLong() * 100 + meal.get("mealId").getAsLong();
+            JsonObject category = meal.deepCopy();
+            category.addProperty("orderDayMealId", orderDayMealId);
+            category.addProperty("availableForDishChange", changeable && meal.get("availableForDishChange").getAsBoolean());
+            category.addProperty("hasSelectedDish", true);
+            JsonArray dishes = new JsonArray();
+            meal.getAsJsonArray("dishes").forEach(dish -> dishes.add(menuDish(user, orderDayMealId, dish.getAsJsonObject())));
+            category.add("dishes", dishes);
+            categories.add(category);
+        }
+        JsonObject menu = new JsonObject();
+        menu.addProperty("availableForDishChange", changeable);
+        menu.addProperty("reviewable", !changeable);
+        menu.add("showIngredientsAndAllergensInMenu", variant.get("showIngredientsAndAllergensInMenu"));
+        menu.add("dietVariantMeals", categories);
+        return menu;
+    }
+
+    /** Chooses another dish of a changeable meal. */
+    private JsonObject selectDish(JsonObject user, Map<String, String> form) throws Answer {
+        JsonObject[] dayMeal = dayMeal(user, form.get("orderDayMealId"));
+        JsonObject dish = find(dayMeal[3].getAsJsonArray("dishes"), "dishScheduleId", form.get("dishScheduleId"));
+        if (dayMeal[2].get("day").getAsLong() <= today() || !dayMeal[3].get("availableForDishChange").getAsBoolean()) {
+            throw new Answer(400, "This meal can no longer be changed.");
+        }
+        if (!user.has("menuChoices")) {
+            user.add("menuChoices", new JsonObject());
+        }
+        user.getAsJsonObject("menuChoices").add(form.get("orderDayMealId"), dish.get("dishScheduleId"));
+        return menuDish(user, Long.parseLong(form.get("orderDayMealId")), dish);
+    }
+
+    /** Stores the user's rating of a delivered dish and grants the loyalty points for rating and commenting. */
+    private JsonObject rateDish(JsonObject user, Map<String, String> form, JsonObject body) throws Answer {
+        JsonObject[] dayMeal = dayMeal(user, form.get("orderDayMealId"));
+        JsonObject dish = find(dayMeal[3].getAsJsonArray("dishes"), "dishScheduleId", form.get("dishScheduleId"));
+        long orderDayMealId = Long.parseLong(form.get("orderDayMealId"));
+        if (dayMeal[2].get("day").getAsLong() > today() || menuDish(user, orderDayMealId, dish).get("reviewed").getAsBoolean()) {
+            throw new Answer(400, "This dish cannot be rated.");
+        }
+        if (!body.has("rating") || body.get("rating").getAsFloat() < 1 || body.get("rating").getAsFloat() > 5) {
+            throw new Answer(400, "Choose from 1 to 5 stars.");
+        }
+        JsonObject rating = new JsonObject();
+        rating.addProperty("orderDayMealId", orderDayMealId);
+        rating.add("dishScheduleId", dish.get("dishScheduleId"));
+        rating.add("rating", body.get("rating"));
+        rating.add("comment", body.get("comment"));
+        rating.add("reply", null);
+        if (!user.has("dishRatings")) {
+            user.add("dishRatings", new JsonArray());
+        }
+        user.getAsJsonArray("dishRatings").add(rating);
+        int added = 0;
+        if (company.getAsJsonObject("loyaltyProgram").get("loyaltyProgramEnabled").getAsBoolean()) {
+            boolean commented = body.has("comment") && !body.get("comment").isJsonNull() && !body.get("comment").getAsString().trim().isEmpty();
+            added += grantPoints(user, "RATE_MEAL", dish);
+            added += commented ? grantPoints(user, "COMMENT_MEAL", dish) : 0;
+        }
+        JsonObject answer = rating.deepCopy();
+        answer.add("loyaltyPoints", user.getAsJsonObject("profile").get("loyaltyPoints"));
+        answer.addProperty("addedLoyaltyPoints", added);
+        return answer;
+    }
+
+    /** Adds the points of one loyalty activity to the balance and, newest first, to the history. */
+    private int grantPoints(JsonObject user, String activityType, JsonObject dish) {
+        int points = mealRatingPoints.get(activityType).getAsInt();
+        JsonObject profile = user.getAsJsonObject("profile");
+        profile.addProperty("loyaltyPoints", profile.get("loyaltyPoints").getAsInt() + points);
+        JsonObject activity = new JsonObject();
+        activity.addProperty("activityType", activityType);
+        activity.add("activityDetails", dish.getAsJsonObject("dish").get("dishName"));
+        activity.addProperty("activityDate", System.currentTimeMillis() / 1000);
+        activity.addProperty("points", points);
+        activity.addProperty("confirmed", true);
+        JsonArray history = new JsonArray();
+        history.add(activity);
+        if (user.has("loyaltyActivities")) {
+            history.addAll(user.getAsJsonArray("loyaltyActivities"));
+        }
+        user.add("loyaltyActivities", history);
+        return points;
     }
 
     private Object login(Map<String, String> form) throws Answer {

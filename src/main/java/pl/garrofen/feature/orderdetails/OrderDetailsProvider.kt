@@ -3,6 +3,7 @@ package pl.garrofen.feature.orderdetails
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.binaryfork.spanny.Spanny
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -17,6 +18,7 @@ import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.common.orders.network.model.list.PaymentState
 import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrderDetails
 import pl.garrofen.feature.common.orders.repository.OrdersRepository
+import pl.garrofen.feature.orderdetails.ui.dietdetails.model.DietDetailsQuery
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.ButtonType
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.OrderDataType
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.RepeatOrderAddressData
@@ -70,8 +72,19 @@ class OrderDetailsProvider @Inject constructor(
         return orderDetailsFetchState
     }
 
+    /** One diet of the order, with its days, as the order details show it; Error when the order has no such diet. */
+    fun getOrderDiet(query: DietDetailsQuery): LiveData<FetchState<UiDietData>> =
+        getOrderDetails(query.orderId).map { state ->
+            when (state) {
+                is FetchState.Progress -> FetchState.Progress()
+                is FetchState.Error -> FetchState.Error(state.cause)
+                is FetchState.Success -> state.result.filterIsInstance<UiDietData>().firstOrNull { it.orderDietId == query.orderDietId }
+                    ?.let { FetchState.Success(it) } ?: FetchState.Error(NoSuchElementException("No diet ${query.orderDietId} in this order"))
+            }
+        }
+
     /**
-     * Row ids are not unique across the list. UiOrderData uses 0 to 7, UiButton uses 0 and 1, the
+     * Row ids are not unique across the list. UiOrderData uses 0 to 7, UiButton uses 0 to 3, the
      * headers and the web card all use 0, and diets use their index.
      */
     private fun mapToUi(orderDetailsData: NetworkOrderDetails, orderId: Long): List<UiOrderDetailsItem> {
@@ -349,6 +362,15 @@ class OrderDetailsProvider @Inject constructor(
                 )
             )
         )
+
+        // A delivery that may still go elsewhere or move to another date gets its change screen's button.
+        val days = orderDetailsData.diets.flatMap { it.days }
+        if (days.any { it.availableForAddressChange }) {
+            items.add(UiButton(id = 2, title = application.getString(R.string.change_delivery_address), buttonType = ButtonType.CHANGE_DELIVERY_ADDRESS))
+        }
+        if (days.any { it.availableForCancel }) {
+            items.add(UiButton(id = 3, title = application.getString(R.string.cancel_delivery), buttonType = ButtonType.CANCEL_DELIVERY))
+        }
 
         // The order-again button is always added and is always the last row.
         items.add(

@@ -13,17 +13,19 @@ import pl.garrofen.base.ui.style.StyleProvider
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 
 /**
- * A list of mixed rows, each drawn by the shared delegate of its class.
+ * A list of mixed rows, each drawn by the delegate of its class: the given ones, or the shared ones.
  */
-class DelegatesAdapter(styleProvider: StyleProvider, appPreferences: AppPreferences) :
+class DelegatesAdapter(vararg delegates: AdapterDelegate<Any>) :
     ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
-    private val delegates = AdapterDelegateManager<Any>().apply {
-        addDelegate(DayAddressDelegate())
-        addDelegate(AdditionInfoDelegate(styleProvider, appPreferences))
-        addDelegate(SectionDescriptionDelegate())
-        addDelegate(CardTextViewDelegate())
-    }
+    constructor(styleProvider: StyleProvider, appPreferences: AppPreferences) : this(
+        DayAddressDelegate(),
+        AdditionInfoDelegate(styleProvider, appPreferences),
+        SectionDescriptionDelegate(),
+        CardTextViewDelegate()
+    )
+
+    private val delegates = AdapterDelegateManager<Any>().apply { delegates.forEach(::addDelegate) }
 
     override fun getItemViewType(position: Int) = delegates.getViewType(getItem(position))
 

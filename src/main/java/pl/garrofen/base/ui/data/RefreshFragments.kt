@@ -5,4 +5,5 @@ package pl.garrofen.base.ui.data
  */
 class RefreshFragments {
     var refreshMyDiet: Boolean = false
+    var refreshOrders: Boolean = false
 }

@@ -1,5 +1,13 @@
 package pl.garrofen.feature.common.model
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+
 /**
  * The state of a request that a screen shows: running, done with its result, or failed.
  */
@@ -8,3 +16,17 @@ sealed class FetchState<T> {
     data class Success<T>(val result: T) : FetchState<T>()
     data class Error<T>(val cause: Throwable) : FetchState<T>()
 }
+
+/** Runs the request on the io scheduler and posts Progress, then Success or Error, into the given LiveData. */
+fun <T : Any> Single<T>.postTo(fetchState: MutableLiveData<FetchState<T>>, disposables: CompositeDisposable): LiveData<FetchState<T>> {
+    fetchState.postValue(FetchState.Progress())
+    disposables += subscribeOn(Schedulers.io()).subscribeBy(
+        onError = { fetchState.postValue(FetchState.Error(it)) },
+        onSuccess = { fetchState.postValue(FetchState.Success(it)) }
+    )
+    return fetchState
+}
+
+/** Runs the request on the io scheduler; its own LiveData starts with Progress and ends with Success or Error. */
+fun <T : Any> Single<T>.toFetchState(disposables: CompositeDisposable): LiveData<FetchState<T>> =
+    postTo(MutableLiveData(FetchState.Progress()), disposables)

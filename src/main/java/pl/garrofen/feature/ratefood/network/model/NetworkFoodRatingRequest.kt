@@ -1,4 +1,7 @@
 package pl.garrofen.feature.ratefood.network.model
 
-/** Body of a meal rating; its fields come with the rating screen (not yet written). */
-class NetworkFoodRatingRequest
+/** Body of a meal rating: the stars and the comment, if any. */
+data class NetworkFoodRatingRequest(
+    val rating: Float,
+    val comment: String?,
+)

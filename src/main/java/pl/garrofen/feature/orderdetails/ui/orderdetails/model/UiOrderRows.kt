@@ -16,7 +16,9 @@ data class UiOrderData(
 
 enum class ButtonType {
     ONLINE_PAYMENT,
-    ORDER_AGAIN
+    ORDER_AGAIN,
+    CHANGE_DELIVERY_ADDRESS,
+    CANCEL_DELIVERY
 }
 
 data class UiButton(val id: Int, val title: String, val buttonType: ButtonType) : UiOrderDetailsItem {

@@ -1,0 +1,187 @@
+package pl.garrofen.feature.orders
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import pl.garrofen.BackendRule
+import pl.garrofen.R
+import pl.garrofen.clickText
+import pl.garrofen.feature.disabled.OrderDisabledBottomSheet
+import pl.garrofen.feature.main.HomeActivity
+import pl.garrofen.feature.order.OrderActivity
+import pl.garrofen.feature.order.ui.model.OrderPath
+import pl.garrofen.feature.orderdetails.ui.formatDay
+import pl.garrofen.feature.orderdetails.ui.orderdetails.OrderDetailsFragment
+import pl.garrofen.feature.selectdeliverydays.ui.model.SelectDeliveryDaysFragmentArgs
+import pl.garrofen.idle
+import pl.garrofen.openNext
+import pl.garrofen.viewWithText
+
+/** The orders tab against the backend stand-in: the list, an order's details and what they lead to. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
+class OrdersTabTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun theListShowsTheOrdersNewestFirstAndATapOpensTheOrdersDetails() {
+        val home = backend.logIn().openTab(R.id.orders)
+
+        assertEquals(listOf("Order no. 1052", "Order no. 1041"), home.texts(R.id.orderNumber))
+        assertEquals(listOf("Confirmed", "Confirmed"), home.texts(R.id.state))
+        val preferences = home.appPreferences
+        assertEquals(preferences.formatDay(backend.day("orders/5001", "beginDate")) + " - " +
+            preferences.formatDay(backend.day("orders/5001", "endDate")), home.texts(R.id.period)[0])
+        assertTrue(home.texts(R.id.price)[0].startsWith("446,80"))
+
+        home.clickText("Order no. 1052")
+        val details = home.openNext()
+        assertEquals("Order no. 1052", details.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+    }
+
+    @Test
+    fun withoutOrdersTheListSaysSo() {
+        val home = backend.logIn("ewa@example.com", "secret2").openTab(R.id.orders)
+
+        assertTrue(home.viewWithText("You have no orders yet.") != null)
+    }
+
+    @Test
+    fun theDetailsShowEveryRowOfTheOrder() {
+        val texts = openOrder5001().findViewById<View>(R.id.recyclerview).texts()
+
+        val expected = listOf(
+            "Balance | Standard | 2000 kcal", "Juice", "Jan Kowalski", "Vege | Vegetarian | 1500 kcal", "Snack", "Anna Kowalska",
+            "Discount", "10%", "Delivery cost", "Order period", "Discount code", "SPRING10", "Order value", "Order date",
+            "Order state", "Confirmed", "Payment state", "Not paid", "Pay online", "Bank transfer details", "Delivery address",
+            "Oak Street 12/3", "Change delivery address", "Cancel delivery", "Order again"
+        )
+        assertEquals(expected, texts.filter { it in expected })
+        assertTrue(texts.any { it.startsWith("446,80") })
+    }
+
+    @Test
+    fun orderAgainStartsTheOrderingFlowOnTheDaysTheStandInOffers() {
+        val details = openOrder5001()
+        details.clickText("Order again")
+
+        val started = shadowOf(details).nextStartedActivityForResult
+        assertEquals(OrderActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(1111, started.requestCode)
+        val args = started.intent.getParcelableExtra<SelectDeliveryDaysFragmentArgs>("selectDeliveryDaysFragmentArgs")!!
+        assertEquals(OrderPath.RETRY_ORDER, args.orderPath)
+        assertEquals(listOf(1L, 2L), args.dietData.map { it.dietId })
+        assertEquals(backend.call("GET", "orders/5001/retry").asJsonObject["content"].asJsonArray.map { it.asLong }, args.retryOrderDays)
+    }
+
+    @Test
+    fun whenTheCompanyStopsOrdersOrderAgainOnlyShowsWhy() {
+        val details = openOrder5001()
+        val fragment = details.currentFragment() as OrderDetailsFragment
+        fragment.appPreferences.companyStorage = fragment.appPreferences.companyStorage.copy(continueOrdersDisabled = true)
+        details.clickText("Order again")
+
+        assertTrue(fragment.parentFragmentManager.fragments.any { it is OrderDisabledBottomSheet })
+        assertNull(shadowOf(details).nextStartedActivity)
+    }
+
+    @Test
+    fun aDietRowOpensItsDetailsWithAPagePerDeliveryDay() {
+        val details = openOrder5001()
+        details.clickText("Vege | Vegetarian | 1500 kcal")
+
+        assertEquals("Vege | Vegetarian | 1500 kcal", details.findViewById<TextView>(R.id.dietName).text.toString())
+        assertEquals("Anna Kowalska", details.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        assertEquals(3, details.findViewById<TabLayout>(R.id.dayTabs).tabCount)
+        assertTrue(details.viewWithText("Oak Street 12/3") != null)
+    }
+
+    @Test
+    fun cancelDeliveryMovesTheChosenDayToAnOfferedDate() {
+        val details = openOrder5001()
+        details.clickText("Cancel delivery")
+        val preferences = home.appPreferences
+        val offered = backend.call("GET", "orders/delivery-days/8103/change-date").asJsonObject["content"].asJsonArray.map { it.asLong }
+        assertEquals(offered.map(preferences::formatDay), details.findViewById<ViewGroup>(R.id.options).texts())
+
+        details.clickText(preferences.formatDay(offered[1]))
+        details.clickText("Move the delivery")
+
+        assertTrue(details.currentFragment() is OrderDetailsFragment)
+        assertEquals(offered[1], backend.orderDay(8103)["day"].asLong)
+    }
+
+    @Test
+    fun aDateTakenMeanwhileIsRefusedAndTheErrorShown() {
+        val details = openOrder5001()
+        details.clickText("Cancel delivery")
+        val preferences = home.appPreferences
+        details.clickText(preferences.formatDay(backend.orderDay(8104)["day"].asLong))
+        val offered = backend.call("GET", "orders/delivery-days/8104/change-date").asJsonObject["content"].asJsonArray.map { it.asLong }
+        backend.call("PUT", "orders/delivery-days/8103/change-date?deliveryDate=${offered[0]}&changeForAllDiets=false", "{}")
+
+        details.clickText(preferences.formatDay(offered[0]))
+        details.clickText("Move the delivery")
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("The delivery cannot be moved to this date.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(offered[0], backend.orderDay(8103)["day"].asLong)
+    }
+
+    private lateinit var home: HomeActivity
+
+    private fun openOrder5001(): Activity {
+        home = backend.logIn().openTab(R.id.orders)
+        home.clickText("Order no. 1052")
+        return home.openNext()
+    }
+}
+
+fun HomeActivity.openTab(tab: Int): HomeActivity = apply {
+    findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = tab
+    idle()
+}
+
+/** The fragment the activity's navigation host shows. */
+fun Activity.currentFragment(): Fragment =
+    (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        .childFragmentManager.fragments.last()
+
+/** The shown texts under this view, in layout order. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    this is TextView -> listOf(text.toString())
+    else -> emptyList()
+}
+
+/** The shown texts of the views with this id. */
+fun Activity.texts(id: Int): List<String> {
+    fun find(view: View): List<View> = if (view.id == id) listOf(view)
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { find(group.getChildAt(it)) } }.orEmpty()
+    return find(window.decorView).filter { it.isShown }.map { (it as TextView).text.toString() }
+}
+
+/** An epoch-seconds field of the stand-in's answer. */
+fun BackendRule.day(path: String, field: String) = call("GET", path).asJsonObject[field].asLong
+
+/** The stand-in's delivery day of order 5001 with this id. */
+fun BackendRule.orderDay(orderDayId: Long) = call("GET", "orders/5001").asJsonObject["diets"].asJsonArray
+    .flatMap { it.asJsonObject["days"].asJsonArray }.map { it.asJsonObject }.first { it["orderDayId"].asLong == orderDayId }
