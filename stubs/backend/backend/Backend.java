@@ -53,6 +53,7 @@ public final class Backend {
 
     private final Gson gson = new Gson();
     private final JsonObject company;
+    private final JsonObject seed;
     private final Map<String, JsonObject> usersByLogin = new HashMap<>();
     private final Map<String, JsonObject> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> refreshTokens = new ConcurrentHashMap<>();
@@ -62,6 +63,7 @@ public final class Backend {
     private Backend(JsonObject seed) {
         relativeDates(seed);
         company = seed.getAsJsonObject("company");
+        this.seed = seed;
         seed.getAsJsonArray("users").forEach(u -> usersByLogin.put(u.getAsJsonObject().get("login").getAsString(), u.getAsJsonObject()));
         open("POST users/login", (user, form, body) -> login(form));
         open("POST users/refresh-token", (user, form, body) -> refresh(form.get("refreshToken")));
@@ -82,6 +84,77 @@ public final class Backend {
             answer.add("isNotificationEnabled", body.get("isNotificationEnabled"));
             return answer;
         });
+        accountRoutes();
+    }
+
+    /** Delivery addresses (users[].addresses) and diet owners (users[].profile.persons). */
+    private void accountRoutes() {
+        secure("GET users/addresses", (user, form, body) -> {
+            JsonObject answer = new JsonObject();
+            answer.add("addresses", addresses(user));
+            return answer;
+        });
+        secure("POST users/addresses", (user, form, body) -> {
+            JsonObject address = new JsonObject();
+            address.addProperty("userAddressId", newId());
+            address.addProperty("defaultAddress", addresses(user).size() == 0);
+            writeAddress(address, body);
+            addresses(user).add(address);
+            return null;
+        });
+        secure("PUT users/addresses/{id}", (user, form, body) -> writeAddress(find(addresses(user), "userAddressId", form.get("id")), body));
+        secure("DELETE users/addresses/{id}", (user, form, body) -> {
+            addresses(user).remove(find(addresses(user), "userAddressId", form.get("id")));
+            return null;
+        });
+        secure("POST exclusions/persons", (user, form, body) -> {
+            JsonObject person = new JsonObject();
+            person.addProperty("id", newId());
+            user.getAsJsonObject("profile").getAsJsonArray("persons").add(person);
+            return writePerson(person, body);
+        });
+        secure("PUT exclusions/persons", (user, form, body) ->
+                writePerson(find(user.getAsJsonObject("profile").getAsJsonArray("persons"), "id", body.get("id").getAsString()), body));
+    }
+
+    private static JsonArray addresses(JsonObject user) {
+        if (!user.has("addresses")) {
+            user.add("addresses", new JsonArray());
+        }
+        return user.getAsJsonArray("addresses");
+    }
+
+    /**
+     * Stores the typed fields of an address; its cost, hours and days follow from the delivery area
+     * and place it names (seed "deliveryAreas").
+     */
+    private JsonObject writeAddress(JsonObject address, JsonObject body) throws Answer {
+        for (String key : new String[] {"street", "buildingNumber", "apartmentNumber", "postcode", "city", "staircase", "floor",
+                "staircaseCode", "gateCode", "note", "placeOfDelivery", "deliveryAreaId", "deliveryAreaPlaceId", "deliveryHourId",
+                "latitude", "longitude"}) {
+            address.add(key, body.get(key));
+        }
+        JsonObject area = find(seed.getAsJsonArray("deliveryAreas"), "deliveryAreaId", String.valueOf(body.get("deliveryAreaId")));
+        JsonObject place = find(area.getAsJsonArray("places"), "deliveryAreaPlaceId", String.valueOf(body.get("deliveryAreaPlaceId")));
+        JsonObject hour = find(area.getAsJsonArray("deliveryHoursList"), "deliveryHourId", String.valueOf(body.get("deliveryHourId")));
+        address.addProperty("country", company.get("countryCode").getAsString());
+        address.addProperty("deliveryCost", area.get("deliveryCost").getAsBigDecimal().add(place.get("extraDeliveryCost").getAsBigDecimal()));
+        address.add("deliveryHours", hour.get("deliveryHours"));
+        address.add("deliveryDay", hour.get("deliveryDay"));
+        address.add("deliveryHoursList", area.get("deliveryHoursList"));
+        for (String day : new String[] {"Friday", "Saturday", "Sunday"}) {
+            address.addProperty("orderFor" + day + "Allowed", true);
+        }
+        return address;
+    }
+
+    /** Stores a diet owner's name and exclusions; non-blank exclusions cost the seed's "exclusionPricePerDay". */
+    private JsonObject writePerson(JsonObject person, JsonObject body) {
+        person.add("name", body.get("name"));
+        person.add("exclusions", body.get("exclusions"));
+        boolean excludes = body.has("exclusions") && !body.get("exclusions").getAsString().isBlank();
+        person.add("exclusionPricePerDay", excludes ? seed.get("exclusionPricePerDay") : new JsonPrimitive(0));
+        return person;
     }
 
     private void open(String route, Route handler) {
