@@ -29,7 +29,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -82,6 +85,7 @@ public final class Backend {
             answer.add("isNotificationEnabled", body.get("isNotificationEnabled"));
             return answer;
         });
+        newsSurveysCalculatorRoutes(seed);
     }
 
     private void open(String route, Route handler) {
@@ -150,6 +154,22 @@ public final class Backend {
         user.getAsJsonObject("agreements").entrySet().forEach(e -> userCompany.add(e.getKey(), e.getValue()));
         panel.add("company", userCompany);
         return panel;
+    }
+
+    /** Issue 15's endpoints: the company's news (seed "news"). */
+    private void newsSurveysCalculatorRoutes(JsonObject seed) {
+        JsonArray news = seed.getAsJsonArray("news");
+        secure("GET news", (user, form, body) -> newestFirst(news));
+        secure("GET news/{id}", (user, form, body) -> find(news, "id", form.get("id")));
+    }
+
+    private static JsonArray newestFirst(JsonArray news) {
+        List<JsonElement> sorted = new ArrayList<>();
+        news.forEach(sorted::add);
+        sorted.sort(Comparator.comparingLong((JsonElement item) -> item.getAsJsonObject().get("date").getAsLong()).reversed());
+        JsonArray answer = new JsonArray();
+        sorted.forEach(answer::add);
+        return answer;
     }
 
     /** Replaces each seed string "today[+-N]" by that day's midnight (UTC) in epoch seconds. */

@@ -1,3 +1,8 @@
 package pl.garrofen.feature.news.repository
 
-interface NewsRepository
+import io.reactivex.Single
+import pl.garrofen.feature.news.network.model.NetworkNews
+
+interface NewsRepository {
+    fun getNews(): Single<List<NetworkNews>>
+}
