@@ -90,6 +90,7 @@ public final class Backend {
         });
         ordersRoutes();
         accountRoutes();
+        newsSurveysCalculatorRoutes(seed);
     }
 
     /** Delivery addresses (users[].addresses) and diet owners (users[].profile.persons). */
@@ -298,6 +299,22 @@ public final class Backend {
         user.getAsJsonObject("agreements").entrySet().forEach(e -> userCompany.add(e.getKey(), e.getValue()));
         panel.add("company", userCompany);
         return panel;
+    }
+
+    /** Issue 15's endpoints: the company's news (seed "news"). */
+    private void newsSurveysCalculatorRoutes(JsonObject seed) {
+        JsonArray news = seed.getAsJsonArray("news");
+        secure("GET news", (user, form, body) -> newestFirst(news));
+        secure("GET news/{id}", (user, form, body) -> find(news, "id", form.get("id")));
+    }
+
+    private static JsonArray newestFirst(JsonArray news) {
+        List<JsonElement> sorted = new ArrayList<>();
+        news.forEach(sorted::add);
+        sorted.sort(Comparator.comparingLong((JsonElement item) -> item.getAsJsonObject().get("date").getAsLong()).reversed());
+        JsonArray answer = new JsonArray();
+        sorted.forEach(answer::add);
+        return answer;
     }
 
     /** Replaces each seed string "today[+-N]" by that day's midnight (UTC) in epoch seconds. */
