@@ -1,11 +1,13 @@
 package pl.garrofen.feature.orders
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,7 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -24,7 +28,10 @@ import pl.garrofen.feature.disabled.OrderDisabledBottomSheet
 import pl.garrofen.feature.main.HomeActivity
 import pl.garrofen.feature.order.OrderActivity
 import pl.garrofen.feature.order.ui.model.OrderPath
+import pl.garrofen.feature.orderdetails.OrderDetailsActivityOrderIds
+import pl.garrofen.feature.orderdetails.ui.OrderDetailsActivity
 import pl.garrofen.feature.orderdetails.ui.formatDay
+import pl.garrofen.feature.orderdetails.ui.orderdetails.OrderDetailsActivityFragmentType
 import pl.garrofen.feature.orderdetails.ui.orderdetails.OrderDetailsFragment
 import pl.garrofen.feature.selectdeliverydays.ui.model.SelectDeliveryDaysFragmentArgs
 import pl.garrofen.idle
@@ -70,7 +77,7 @@ class OrdersTabTest {
             "Balance | Standard | 2000 kcal", "Juice", "Jan Kowalski", "Vege | Vegetarian | 1500 kcal", "Snack", "Anna Kowalska",
             "Discount", "10%", "Delivery cost", "Order period", "Discount code", "SPRING10", "Order value", "Order date",
             "Order state", "Confirmed", "Payment state", "Not paid", "Pay online", "Bank transfer details", "Delivery address",
-            "Oak Street 12/3", "Change delivery address", "Cancel delivery", "Order again"
+            "Elm Street 12/4", "Change delivery address", "Cancel delivery", "Order again"
         )
         assertEquals(expected, texts.filter { it in expected })
         assertTrue(texts.any { it.startsWith("446,80") })
@@ -109,7 +116,42 @@ class OrdersTabTest {
         assertEquals("Vege | Vegetarian | 1500 kcal", details.findViewById<TextView>(R.id.dietName).text.toString())
         assertEquals("Anna Kowalska", details.findViewById<TextView>(R.id.toolbarTitle).text.toString())
         assertEquals(3, details.findViewById<TabLayout>(R.id.dayTabs).tabCount)
-        assertTrue(details.viewWithText("Oak Street 12/3") != null)
+        assertTrue(details.viewWithText("Elm Street 12/4") != null)
+    }
+
+    @Test
+    fun changeDeliveryAddressSendsTheChosenDayToAnotherSavedAddress() {
+        val details = openOrder5001()
+        details.clickText("Change delivery address")
+        assertTrue(details.viewWithText("Elm Street 12/4") != null)
+        assertEquals(listOf("Elm Street 12/4, 00-002 Springfield", "Oak Avenue 7, 00-100 Shelbyville"),
+            details.findViewById<ViewGroup>(R.id.options).texts())
+
+        details.clickText("Oak Avenue 7, 00-100 Shelbyville")
+        details.clickText("For all diets of this day")
+        details.clickText("Save the address")
+
+        assertTrue(details.currentFragment() is OrderDetailsFragment)
+        assertEquals(listOf(302L, 302L, 301L), listOf(8103L, 8202L, 8104L).map { backend.orderDay(it)["userAddressId"].asLong })
+        details.clickText("Balance | Standard | 2000 kcal")
+        details.findViewById<ViewPager2>(R.id.dayPager).setCurrentItem(2, false)
+        idle()
+        assertTrue(details.viewWithText("Oak Avenue 7") != null)
+    }
+
+    @Test
+    fun openedFromTheHomeTileTheScreenClosesAfterTheChange() {
+        backend.logIn()
+        val orderIds = OrderDetailsActivityOrderIds(5001, "Jan Kowalski", 0, 0, 7001, OrderDetailsActivityFragmentType.CHANGE_DAILY_DELIVERY_ADDRESS)
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity::class.java).putExtra("orderIds", orderIds)
+        val screen = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
+        idle()
+
+        screen.clickText("Oak Avenue 7, 00-100 Shelbyville")
+        screen.clickText("Save the address")
+
+        assertTrue(screen.isFinishing)
+        assertEquals(302, backend.orderDay(8103)["userAddressId"].asLong)
     }
 
     @Test
