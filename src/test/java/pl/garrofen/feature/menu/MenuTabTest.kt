@@ -25,6 +25,7 @@ import pl.garrofen.feature.menu.ui.parent.MenuFragment
 import pl.garrofen.feature.orders.currentFragment
 import pl.garrofen.feature.orders.openTab
 import pl.garrofen.feature.orders.orderDay
+import pl.garrofen.feature.orders.settle
 import pl.garrofen.feature.orders.texts
 import pl.garrofen.feature.ratefood.ui.RateFoodFragment
 import pl.garrofen.idle
@@ -78,7 +79,6 @@ class MenuTabTest {
     fun anotherDishOfAChangeableMealBecomesTheChoiceAndStaysSo() {
         var home = backend.logIn().openTab(R.id.menu)
         home.menuPage(3).row("Scrambled eggs on toast").findViewById<View>(R.id.checkBox).performClick()
-        idle()
 
         assertTrue(home.menuPage(3).row("Scrambled eggs on toast").findViewById<CheckBox>(R.id.checkBox).isChecked)
         assertFalse(home.menuPage(3).row("Oatmeal with berries").findViewById<CheckBox>(R.id.checkBox).isChecked)
@@ -112,10 +112,10 @@ class MenuTabTest {
         assertEquals(128, home.appPreferences.userProfile.loyaltyPoints)
     }
 
-    /** The menu page at this position (the one shown when null), laid out. */
+    /** The menu page at this position (the one shown when null), once its list has taken its last items (diffed off the main thread). */
     private fun HomeActivity.menuPage(position: Int? = null): View {
         position?.let { findViewById<ViewPager2>(R.id.dayPager).setCurrentItem(it, false) }
-        idle()
+        settle()
         val menu = currentFragment() as MenuFragment
         return menu.childFragmentManager.fragments.filterIsInstance<MenuPagerFragment>().first { it.isResumed }.requireView()
     }

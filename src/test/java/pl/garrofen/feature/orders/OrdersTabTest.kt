@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import pl.garrofen.BackendRule
 import pl.garrofen.R
 import pl.garrofen.clickText
 import pl.garrofen.feature.disabled.OrderDisabledBottomSheet
+import pl.garrofen.feature.login.ui.StartActivity
 import pl.garrofen.feature.main.HomeActivity
 import pl.garrofen.feature.order.OrderActivity
 import pl.garrofen.feature.order.ui.model.OrderPath
@@ -64,7 +66,14 @@ class OrdersTabTest {
 
     @Test
     fun withoutOrdersTheListSaysSo() {
-        val home = backend.logIn("ewa@example.com", "secret2").openTab(R.id.orders)
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+        start.findViewById<TextInputLayout>(R.id.loginInput).editText!!.setText("ewa@example.com")
+        start.findViewById<TextInputLayout>(R.id.passwordInput).editText!!.setText("secret2")
+        start.clickText("Log in")
+        listOf(R.id.termsCheckBox, R.id.privacyCheckBox, R.id.contactCheckBox).forEach { start.findViewById<View>(it).performClick() }
+        start.findViewById<View>(R.id.acceptButton).performClick()
+        idle()
+        val home = (start.openNext() as HomeActivity).openTab(R.id.orders)
 
         assertTrue(home.viewWithText("You have no orders yet.") != null)
     }
@@ -74,7 +83,7 @@ class OrdersTabTest {
         val texts = openOrder5001().findViewById<View>(R.id.recyclerview).texts()
 
         val expected = listOf(
-            "Balance | Standard | 2000 kcal", "Juice", "Jan Kowalski", "Vege | Vegetarian | 1500 kcal", "Snack", "Anna Kowalska",
+            "Balance | Standard | 2000 kcal", "Jan Kowalski", "Juice", "Vege | Vegetarian | 1500 kcal", "Anna Kowalska", "Snack",
             "Discount", "10%", "Delivery cost", "Order period", "Discount code", "SPRING10", "Order value", "Order date",
             "Order state", "Confirmed", "Payment state", "Not paid", "Pay online", "Bank transfer details", "Delivery address",
             "Elm Street 12/4", "Change delivery address", "Cancel delivery", "Order again"
@@ -155,8 +164,12 @@ class OrdersTabTest {
     }
 
     @Test
-    fun cancelDeliveryMovesTheChosenDayToAnOfferedDate() {
-        val details = openOrder5001()
+    fun cancelDeliveryMovesTheChosenDayToAnOfferedDateAndTheListShowsTheNewPeriod() {
+        backend.logIn()
+        val homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = homeController.get().openTab(R.id.orders)
+        home.clickText("Order no. 1052")
+        val details = home.openNext()
         details.clickText("Cancel delivery")
         val preferences = home.appPreferences
         val offered = backend.call("GET", "orders/delivery-days/8103/change-date").asJsonObject["content"].asJsonArray.map { it.asLong }
@@ -167,6 +180,10 @@ class OrdersTabTest {
 
         assertTrue(details.currentFragment() is OrderDetailsFragment)
         assertEquals(offered[1], backend.orderDay(8103)["day"].asLong)
+        homeController.pause().stop().restart().start().resume()
+        settle()
+        assertEquals(preferences.formatDay(backend.day("orders/5001", "beginDate")) + " - " + preferences.formatDay(offered[1]),
+            home.texts(R.id.period)[0])
     }
 
     @Test
@@ -205,6 +222,12 @@ fun HomeActivity.openTab(tab: Int): HomeActivity = apply {
 fun Activity.currentFragment(): Fragment =
     (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         .childFragmentManager.fragments.last()
+
+/** Idles the main looper until lists have taken their new items, which they diff off the main thread. */
+fun settle() = repeat(20) {
+    Thread.sleep(10)
+    idle()
+}
 
 /** The shown texts under this view, in layout order. */
 fun View.texts(): List<String> = when {

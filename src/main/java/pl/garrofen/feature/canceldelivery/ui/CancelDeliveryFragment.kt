@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -22,7 +21,9 @@ import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.feature.orderdetails.ui.dietdetails.model.DietDetailsQuery
 import pl.garrofen.feature.orderdetails.ui.formatDay
-import pl.garrofen.feature.orderdetails.ui.leaveDayChange
+import pl.garrofen.feature.orderdetails.ui.renderDayChange
+import pl.garrofen.feature.orderdetails.ui.setUpDayChange
+import pl.garrofen.feature.orderdetails.ui.showDays
 import pl.garrofen.feature.orderdetails.ui.showOptions
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 
@@ -67,24 +68,11 @@ class CancelDeliveryFragment : Fragment(), ViewLifecycleOwner {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleProvider.styleToolbar(toolbar)
-        toolbar.setToolbarTitle(getString(R.string.cancel_delivery))
-        toolbar.setOnLeftActionClick { requireActivity().onBackPressed() }
-        styleProvider.styleProgressBar(progressBar)
-        optionsTitle.setText(R.string.day_change_new_date)
-        confirmButton.setText(R.string.day_change_move)
-        styleProvider.styleCheckBox(changeForAllDiets)
-        styleProvider.styleButtonColor(confirmButton)
-        confirmButton.setOnClickListener { viewModel.cancelDelivery(changeForAllDiets.isChecked) }
+        setUpDayChange(styleProvider, R.string.cancel_delivery, R.string.day_change_new_date, R.string.day_change_move) {
+            viewModel.cancelDelivery(it)
+        }
         observeBy(viewModel.dietFetchState) { state ->
-            progressBar.isVisible = state is FetchState.Progress
-            if (state is FetchState.Success) {
-                val cancelable = state.result.days.filter { it.availableForCancel }
-                val selected = viewModel.selectedDay
-                    ?: cancelable.firstOrNull { it.orderDayId == requireArguments().getLong("selectedOrderDayId") } ?: cancelable.firstOrNull()
-                days.showOptions(cancelable, selected, { appPreferences.formatDay(it.day) }, viewModel::selectDay)
-            }
-            if (state is FetchState.Error) errorHandler.makeError(state.cause)
+            showDays(state, { it.availableForCancel }, viewModel.selectedDay, appPreferences, errorHandler, viewModel::selectDay)
         }
         observeBy(viewModel.canceledDatesFetchState) { state ->
             options.showOptions((state as? FetchState.Success)?.result.orEmpty(), viewModel.selectedDate, appPreferences::formatDay) {
@@ -95,13 +83,11 @@ class CancelDeliveryFragment : Fragment(), ViewLifecycleOwner {
             if (state is FetchState.Error) errorHandler.makeError(state.cause)
         }
         observeBy(viewModel.cancelFetchState) { state ->
-            progressBar.isVisible = state is FetchState.Progress
             if (state is FetchState.Success) {
                 refreshFragments.refreshMyDiet = true
                 refreshFragments.refreshOrders = true
-                leaveDayChange()
             }
-            if (state is FetchState.Error) errorHandler.makeError(state.cause)
+            renderDayChange(state, errorHandler)
         }
         viewModel.setQuery(DietDetailsQuery(requireArguments().getLong("orderId"), requireArguments().getLong("selectedOrderDietId")))
         confirmButton.isEnabled = viewModel.selectedDate != null

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -21,12 +20,12 @@ import pl.garrofen.feature.common.deliveryaddress.network.model.NetworkDeliveryA
 import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.feature.orderdetails.ui.dietdetails.model.DietDetailsQuery
-import pl.garrofen.feature.orderdetails.ui.formatDay
-import pl.garrofen.feature.orderdetails.ui.leaveDayChange
+import pl.garrofen.feature.orderdetails.ui.renderDayChange
+import pl.garrofen.feature.orderdetails.ui.setUpDayChange
+import pl.garrofen.feature.orderdetails.ui.showDays
 import pl.garrofen.feature.orderdetails.ui.orderdetails.DayDeliveryAddressFragment
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiDayData
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiDayDeliveryAddress
-import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiDietData
 import pl.garrofen.feature.orderdetails.ui.showOptions
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.utils.StringUtils
@@ -76,39 +75,20 @@ class ChangeDailyDeliveryAddressFragment : Fragment(), ViewLifecycleOwner {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleProvider.styleToolbar(toolbar)
-        toolbar.setToolbarTitle(getString(R.string.change_delivery_address))
-        toolbar.setOnLeftActionClick { requireActivity().onBackPressed() }
-        styleProvider.styleProgressBar(progressBar)
-        optionsTitle.setText(R.string.day_change_new_address)
-        confirmButton.setText(R.string.day_change_save)
-        styleProvider.styleCheckBox(changeForAllDiets)
-        styleProvider.styleButtonColor(confirmButton)
-        confirmButton.setOnClickListener { viewModel.changeAddress(changeForAllDiets.isChecked) }
-        observeBy(viewModel.dietFetchState, ::renderDiet)
-        observeBy(viewModel.addressesFetchState, ::renderAddresses)
-        observeBy(viewModel.changeFetchState) { state ->
-            progressBar.isVisible = state is FetchState.Progress
-            if (state is FetchState.Success) leaveDayChange()
-            if (state is FetchState.Error) errorHandler.makeError(state.cause)
+        setUpDayChange(styleProvider, R.string.change_delivery_address, R.string.day_change_new_address, R.string.day_change_save) {
+            viewModel.changeAddress(it)
         }
-        viewModel.setQuery(DietDetailsQuery(requireArguments().getLong("orderId"), requireArguments().getLong("selectedOrderDietId")))
-        updateSaveButton()
-    }
-
-    private fun renderDiet(state: FetchState<UiDietData>) {
-        progressBar.isVisible = state is FetchState.Progress
-        if (state is FetchState.Success) {
-            val changeable = state.result.days.filter { it.availableForAddressChange }
-            val selected = viewModel.selectedDay
-                ?: changeable.firstOrNull { it.orderDayId == requireArguments().getLong("selectedOrderDayId") } ?: changeable.firstOrNull()
-            days.showOptions(changeable, selected, { appPreferences.formatDay(it.day) }) { day ->
+        observeBy(viewModel.dietFetchState) { state ->
+            showDays(state, { it.availableForAddressChange }, viewModel.selectedDay, appPreferences, errorHandler) { day ->
                 viewModel.selectedDay = day
                 showDayAddress(day)
                 updateSaveButton()
             }
         }
-        if (state is FetchState.Error) errorHandler.makeError(state.cause)
+        observeBy(viewModel.addressesFetchState, ::renderAddresses)
+        observeBy(viewModel.changeFetchState) { renderDayChange(it, errorHandler) }
+        viewModel.setQuery(DietDetailsQuery(requireArguments().getLong("orderId"), requireArguments().getLong("selectedOrderDietId")))
+        updateSaveButton()
     }
 
     private fun renderAddresses(state: FetchState<List<NetworkDeliveryAddress>>) {

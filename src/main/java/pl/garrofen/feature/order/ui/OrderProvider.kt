@@ -56,7 +56,9 @@ class OrderProvider @Inject constructor(
 
     fun retryOrder(orderId: Long): LiveData<FetchState<List<Long>>> {
 
-        fetchRetryOrderStatusLiveData.postValue(FetchState.Progress())
+        // Set, not posted (the call comes from the main thread): a posted Progress would give way to
+        // a fast answer, and the order details start the order only after they have seen Progress.
+        fetchRetryOrderStatusLiveData.value = FetchState.Progress()
 
         val single = orderRepository.retryOrder(orderId)
             .map { it.content }
