@@ -156,11 +156,19 @@ public final class Backend {
         return panel;
     }
 
-    /** Issue 15's endpoints: the company's news (seed "news"). */
+    /**
+     * Issue 15's endpoints: the company's news (seed "news"), its surveys (seed "surveys"; a user's
+     * answers go to their "surveyAnswers") and the calorie calculator.
+     */
     private void newsSurveysCalculatorRoutes(JsonObject seed) {
         JsonArray news = seed.getAsJsonArray("news");
+        JsonArray surveys = seed.getAsJsonArray("surveys");
         secure("GET news", (user, form, body) -> newestFirst(news));
         secure("GET news/{id}", (user, form, body) -> find(news, "id", form.get("id")));
+        secure("GET forms", (user, form, body) -> openSurveys(surveys, user));
+        secure("GET forms/{id}", (user, form, body) -> find(surveys, "id", form.get("id")));
+        secure("POST forms/{id}/answers", (user, form, body) -> answerSurvey(find(surveys, "id", form.get("id")), user, body));
+        secure("POST users/calculator", (user, form, body) -> calculate(body));
     }
 
     private static JsonArray newestFirst(JsonArray news) {
@@ -169,6 +177,72 @@ public final class Backend {
         sorted.sort(Comparator.comparingLong((JsonElement item) -> item.getAsJsonObject().get("date").getAsLong()).reversed());
         JsonArray answer = new JsonArray();
         sorted.forEach(answer::add);
+        return answer;
+    }
+
+    /** The surveys the user has not answered. */
+    private static JsonArray openSurveys(JsonArray surveys, JsonObject user) {
+        List<String> answered = new ArrayList<>();
+        surveyAnswers(user).forEach(answer -> answered.add(answer.getAsJsonObject().get("formId").getAsString()));
+        JsonArray open = new JsonArray();
+        surveys.forEach(survey -> {
+            if (!answered.contains(survey.getAsJsonObject().get("id").getAsString())) {
+                open.add(survey);
+            }
+        });
+        return open;
+    }
+
+    private static JsonArray surveyAnswers(JsonObject user) {
+        if (!user.has("surveyAnswers")) {
+            user.add("surveyAnswers", new JsonArray());
+        }
+        return user.getAsJsonArray("surveyAnswers");
+    }
+
+    /** Stores the answers once each required question has one. */
+    private static Object answerSurvey(JsonObject survey, JsonObject user, JsonObject body) throws Answer {
+        for (JsonElement question : survey.getAsJsonArray("questions")) {
+            JsonObject asked = question.getAsJsonObject();
+            boolean answered = false;
+            for (JsonElement answer : body.getAsJsonArray("answers")) {
+                answered |= answer.getAsJsonObject().get("questionId").getAsString().equals(asked.get("id").getAsString())
+                        && answer.getAsJsonObject().getAsJsonArray("values").size() > 0;
+            }
+            if (asked.get("required").getAsBoolean() && !answered) {
+                throw new Answer(400, "Please answer: " + asked.get("text").getAsString());
+            }
+        }
+        JsonObject stored = new JsonObject();
+        stored.add("formId", survey.get("id"));
+        stored.add("answers", body.get("answers"));
+        surveyAnswers(user).add(stored);
+        return null;
+    }
+
+    /**
+     * Basal metabolic rate (ppm) by Mifflin-St Jeor; the form asks no sex, so its constant is the
+     * mean of the men's +5 and the women's -161. The total (cpm) is that times the activity's
+     * factor, 500 kcal less to lose weight and 500 more to gain it.
+     */
+    private static JsonObject calculate(JsonObject body) throws Answer {
+        if (!body.has("weight") || !body.has("height") || !body.has("age")) {
+            throw new Answer(400, "Enter your weight, height and age.");
+        }
+        double ppm = 10 * body.get("weight").getAsDouble() + 6.25 * body.get("height").getAsDouble() - 5 * body.get("age").getAsDouble() - 78;
+        Map<String, Double> factors = new HashMap<>();
+        factors.put("NONE", 1.2);
+        factors.put("LOW", 1.375);
+        factors.put("MEDIUM", 1.55);
+        factors.put("HIGH", 1.725);
+        factors.put("VERY_HIGH", 1.9);
+        Map<String, Integer> goals = new HashMap<>();
+        goals.put("LOSE_WEIGHT", -500);
+        goals.put("GAIN_WEIGHT", 500);
+        goals.put("STAY", 0);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ppm", Math.round(ppm));
+        answer.addProperty("cpm", Math.round(ppm * factors.get(body.get("physicalActivity").getAsString()) + goals.get(body.get("goal").getAsString())));
         return answer;
     }
 

@@ -1,3 +1,8 @@
 package pl.garrofen.feature.surveys.list.repository
 
-interface SurveysListRepository
+import io.reactivex.Single
+import pl.garrofen.feature.surveys.list.network.model.NetworkSurveyListItem
+
+interface SurveysListRepository {
+    fun getSurveys(): Single<List<NetworkSurveyListItem>>
+}

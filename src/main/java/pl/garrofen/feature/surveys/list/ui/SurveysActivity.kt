@@ -2,6 +2,7 @@ package pl.garrofen.feature.surveys.list.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import pl.garrofen.R
 import pl.garrofen.base.app.App
 import pl.garrofen.base.di.component.ActivityComponent
 import pl.garrofen.base.di.module.ActivityModule
@@ -15,6 +16,7 @@ class SurveysActivity : AppCompatActivity(), ActivityInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_surveys)
         activityComponent.inject(this)
     }
 }

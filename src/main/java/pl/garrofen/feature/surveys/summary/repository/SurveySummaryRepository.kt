@@ -1,3 +1,8 @@
 package pl.garrofen.feature.surveys.summary.repository
 
-interface SurveySummaryRepository
+import io.reactivex.Single
+import pl.garrofen.feature.surveys.summary.network.model.NetworkSurveyAnswersRequest
+
+interface SurveySummaryRepository {
+    fun sendAnswers(id: Int, request: NetworkSurveyAnswersRequest): Single<Unit>
+}

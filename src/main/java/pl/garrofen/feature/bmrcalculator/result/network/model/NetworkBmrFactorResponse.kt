@@ -1,4 +1,4 @@
 package pl.garrofen.feature.bmrcalculator.result.network.model
 
-/** Answer of the calculator call; its fields come with the result screen (not yet written). */
-class NetworkBmrFactorResponse
+/** Answer of the calculator call: the basal (ppm) and the total (cpm) metabolic rate in kcal a day. */
+data class NetworkBmrFactorResponse(val ppm: Int, val cpm: Int)
