@@ -9,12 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pl.garrofen.BackendRule
 import pl.garrofen.R
 import pl.garrofen.clickText
-import pl.garrofen.feature.bmrcalculator.form.ui.BmrCalculatorActivity
+import pl.garrofen.feature.reminders.openFromMore
 import pl.garrofen.idle
 import pl.garrofen.viewWithText
 
@@ -26,8 +25,7 @@ class BmrCalculatorTest {
 
     @Test
     fun theFormRefusesAWeightThatIsNoNumberThenShowsTheRatesTheServerComputes() {
-        backend.logIn()
-        val activity = Robolectric.buildActivity(BmrCalculatorActivity::class.java).setup().get().also { idle() }
+        val activity = backend.openFromMore("Calories calculator")
         fun type(input: Int, text: String) = activity.findViewById<TextInputLayout>(input).editText!!.setText(text).also { idle() }
 
         type(R.id.weightInput, "8O")

@@ -1,15 +1,16 @@
 package pl.garrofen.feature.reminders
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
 import android.widget.TimePicker
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,15 +21,24 @@ import pl.garrofen.BackendRule
 import pl.garrofen.R
 import pl.garrofen.base.di.module.ApplicationModule
 import pl.garrofen.clickText
-import pl.garrofen.feature.reminders.ui.RemindersActivity
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.feature.sharedpreferences.AppPreferencesImpl
 import pl.garrofen.idle
+import pl.garrofen.openNext
 import pl.garrofen.viewWithText
 
 fun storedPreferences(): AppPreferences = AppPreferencesImpl(
     RuntimeEnvironment.getApplication().getSharedPreferences(ApplicationModule.PREFERENCES_NAME, Context.MODE_PRIVATE), Gson()
 )
+
+/** Logs in, opens the More tab and the screen of one of its entries, as a user taps them. */
+fun BackendRule.openFromMore(entry: String): Activity {
+    val home = logIn()
+    home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more
+    idle()
+    home.clickText(entry)
+    return home.openNext()
+}
 
 /** The alarms booked for AlarmReminder, by reminder id, at their local times. */
 fun bookedReminders(): Map<Int, LocalTime> {
@@ -48,8 +58,7 @@ class RemindersScreenTest {
 
     @Test
     fun switchesAndPickedTimesAreStoredAndTheAlarmsBookedAgain() {
-        backend.logIn()
-        val activity = Robolectric.buildActivity(RemindersActivity::class.java).setup().get().also { idle() }
+        val activity = backend.openFromMore("Reminders")
         assertNotNull(ShadowDialog.getLatestDialog())
         listOf("Meal 1", "Meal 5", "19:00", "Rate meals reminder", "20:00").forEach { assertNotNull(it, activity.viewWithText(it)) }
 

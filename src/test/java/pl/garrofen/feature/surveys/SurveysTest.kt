@@ -8,14 +8,12 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import pl.garrofen.BackendRule
 import pl.garrofen.R
 import pl.garrofen.clickText
-import pl.garrofen.feature.surveys.list.ui.SurveysActivity
-import pl.garrofen.idle
+import pl.garrofen.feature.reminders.openFromMore
 import pl.garrofen.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +24,7 @@ class SurveysTest {
 
     @Test
     fun aSurveyIsAnsweredPageByPageThenSentAndLeavesTheOpenList() {
-        backend.logIn()
-        val activity = Robolectric.buildActivity(SurveysActivity::class.java).setup().get().also { idle() }
+        val activity = backend.openFromMore("Surveys")
         assertNotNull(activity.viewWithText("Deliveries"))
 
         activity.clickText("Our meals")
