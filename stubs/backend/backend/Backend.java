@@ -64,6 +64,14 @@ public final class Backend {
         relativeDates(seed);
         company = seed.getAsJsonObject("company");
         this.seed = seed;
+        for (JsonElement other : seed.getAsJsonArray("companies")) {
+            // Another catering: what its seed entry leaves out is as the company has it.
+            for (Map.Entry<String, JsonElement> e : company.entrySet()) {
+                if (!other.getAsJsonObject().has(e.getKey())) {
+                    other.getAsJsonObject().add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+        }
         seed.getAsJsonArray("users").forEach(u -> usersByLogin.put(u.getAsJsonObject().get("login").getAsString(), u.getAsJsonObject()));
         open("POST users/login", (user, form, body) -> login(form));
         open("POST users/refresh-token", (user, form, body) -> refresh(form.get("refreshToken")));
@@ -115,6 +123,89 @@ public final class Backend {
         });
         secure("PUT exclusions/persons", (user, form, body) ->
                 writePerson(find(user.getAsJsonObject("profile").getAsJsonArray("persons"), "id", body.get("id").getAsString()), body));
+        secure("GET companies/delivery-areas", (user, form, body) -> {
+            JsonObject answer = new JsonObject();
+            answer.add("deliveryAreas", deliveryPlaces(companyOf(user).get("companyId").getAsLong(), form.getOrDefault("searchTerm", "")));
+            return answer;
+        });
+        open("POST companies/{companyId}/delivery-area", (user, form, body) -> {
+            for (JsonElement place : deliveryPlaces(Long.parseLong(form.get("companyId")), "")) {
+                if (place.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(body.get("city").getAsString().trim())) {
+                    return place;
+                }
+            }
+            throw new Answer(422, "We do not deliver to this address.");
+        });
+        open("GET dictionaries/country_calling_codes/fields-and-items", (user, form, body) -> {
+            JsonObject answer = new JsonObject();
+            answer.add("items", seed.get("countryCallingCodes"));
+            return answer;
+        });
+        open("PATCH users/reset-password/user-companies", (user, form, body) -> userCompanies(body));
+        open("POST users/reset-password/email/{userId}", (user, form, body) -> sendResetLink(form.get("userId"), "EMAIL"));
+        open("POST users/reset-password/sms/{userId}", (user, form, body) -> sendResetLink(form.get("userId"), "SMS"));
+    }
+
+    /** The user's company: the seed's "companies" entry the user's companyId names, else the company. */
+    private JsonObject companyOf(JsonObject user) {
+        for (JsonElement other : seed.getAsJsonArray("companies")) {
+            if (user.has("companyId") && other.getAsJsonObject().get("companyId").equals(user.get("companyId"))) {
+                return other.getAsJsonObject();
+            }
+        }
+        return company;
+    }
+
+    /** The places of the company's delivery areas whose names start with the term, each with its area's hours. */
+    private JsonArray deliveryPlaces(long companyId, String searchTerm) {
+        JsonArray places = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("deliveryAreas")) {
+            JsonObject area = element.getAsJsonObject();
+            for (JsonElement place : area.getAsJsonArray("places")) {
+                if (area.get("companyId").getAsLong() == companyId
+                        && place.getAsJsonObject().get("name").getAsString().toLowerCase().startsWith(searchTerm.toLowerCase())) {
+                    JsonObject entry = place.getAsJsonObject().deepCopy();
+                    entry.add("deliveryAreaId", area.get("deliveryAreaId"));
+                    entry.add("deliveryHoursList", area.get("deliveryHoursList"));
+                    places.add(entry);
+                }
+            }
+        }
+        return places;
+    }
+
+    /** The accounts (one per catering) of the e-mail or of the phone number, at the catering of the code if one is given. */
+    private JsonArray userCompanies(JsonObject body) {
+        JsonArray accounts = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            JsonObject profile = user.getAsJsonObject("profile");
+            JsonObject userCompany = companyOf(user);
+            boolean matches = body.has("email")
+                    ? profile.get("email").getAsString().equalsIgnoreCase(body.get("email").getAsString())
+                    : (profile.get("phonePrefix").getAsString() + profile.get("phone").getAsString()).replace("+", "")
+                            .equals((body.get("phonePrefix").getAsString() + body.get("phoneNumber").getAsString()).replace("+", ""));
+            if (matches && (!body.has("cateringCode") || userCompany.get("code").equals(body.get("cateringCode")))) {
+                JsonObject account = new JsonObject();
+                account.add("userId", user.get("userId"));
+                account.add("companyId", userCompany.get("companyId"));
+                account.add("code", userCompany.get("code"));
+                account.add("name", userCompany.get("companyName"));
+                account.add("logo", userCompany.get("logo").isJsonNull() ? new JsonObject() : userCompany.get("logo"));
+                accounts.add(account);
+            }
+        }
+        return accounts;
+    }
+
+    /** Records in the user's profile that a link to set a new password went out by this channel. */
+    private Object sendResetLink(String userId, String channel) throws Answer {
+        JsonObject profile = find(seed.getAsJsonArray("users"), "userId", userId).getAsJsonObject("profile");
+        if (!profile.has("passwordResetLinks")) {
+            profile.add("passwordResetLinks", new JsonArray());
+        }
+        profile.getAsJsonArray("passwordResetLinks").add(channel);
+        return null;
     }
 
     private static JsonArray addresses(JsonObject user) {
@@ -130,10 +221,11 @@ public final class Backend {
      */
     private JsonObject writeAddress(JsonObject address, JsonObject body) throws Answer {
         for (String key : new String[] {"street", "buildingNumber", "apartmentNumber", "postcode", "city", "staircase", "floor",
-                "staircaseCode", "gateCode", "note", "placeOfDelivery", "deliveryAreaId", "deliveryAreaPlaceId", "deliveryHourId",
-                "latitude", "longitude"}) {
+                "staircaseCode", "gateCode", "deliveryAreaId", "deliveryAreaPlaceId", "deliveryHourId", "latitude", "longitude"}) {
             address.add(key, body.get(key));
         }
+        address.add("placeOfDelivery", body.get("deliveryPlace"));
+        address.add("note", body.get("additionalInformation"));
         JsonObject area = find(seed.getAsJsonArray("deliveryAreas"), "deliveryAreaId", String.valueOf(body.get("deliveryAreaId")));
         JsonObject place = find(area.getAsJsonArray("places"), "deliveryAreaPlaceId", String.valueOf(body.get("deliveryAreaPlaceId")));
         JsonObject hour = find(area.getAsJsonArray("deliveryHoursList"), "deliveryHourId", String.valueOf(body.get("deliveryHourId")));
@@ -218,8 +310,8 @@ public final class Backend {
         for (String key : new String[] {"userId", "login", "firstName", "lastName", "city", "activeDiets"}) {
             panel.add(key, user.get(key));
         }
-        panel.add("logo", company.get("logo"));
-        JsonObject userCompany = company.deepCopy();
+        panel.add("logo", companyOf(user).get("logo"));
+        JsonObject userCompany = companyOf(user).deepCopy();
         user.getAsJsonObject("agreements").entrySet().forEach(e -> userCompany.add(e.getKey(), e.getValue()));
         panel.add("company", userCompany);
         return panel;

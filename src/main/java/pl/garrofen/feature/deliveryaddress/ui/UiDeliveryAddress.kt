@@ -1,10 +1,13 @@
 package pl.garrofen.feature.deliveryaddress.ui
 
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
 import pl.garrofen.feature.common.deliveryaddress.DeliveryType
 import pl.garrofen.feature.deliveryaddress.ui.details.model.DeliveryDay
 import pl.garrofen.feature.deliveryaddress.ui.details.model.UiDeliveryHour
 
-/** A saved delivery address as the address screens show it. */
+/** A saved delivery address as the address screens show it; the form gets the one to edit. */
+@Parcelize
 data class UiDeliveryAddress(
     val id: Long,
     val deliveryAreaId: Long?,
@@ -27,4 +30,4 @@ data class UiDeliveryAddress(
     val deliveryDay: DeliveryDay?,
     val latitude: Double?,
     val longitude: Double?,
-)
+) : Parcelable

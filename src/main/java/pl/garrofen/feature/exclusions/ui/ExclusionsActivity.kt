@@ -3,6 +3,7 @@ package pl.garrofen.feature.exclusions.ui
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
+import pl.garrofen.R
 import pl.garrofen.base.app.App
 import pl.garrofen.base.di.component.ActivityComponent
 import pl.garrofen.base.di.module.ActivityModule
@@ -21,6 +22,7 @@ class ExclusionsActivity : AppCompatActivity(), ActivityInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_exclusions)
         activityComponent.inject(this)
     }
 }

@@ -2,29 +2,16 @@ package pl.garrofen.feature.deliveryaddress.ui.zoneddetails
 
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import javax.inject.Inject
-import pl.garrofen.base.di.viewmodel.ViewModelFactory
-import pl.garrofen.base.ui.error.ErrorHandler
-import pl.garrofen.base.ui.style.StyleProvider
+import pl.garrofen.feature.deliveryaddress.ui.details.DeliveryAddressFormFragment
 import pl.garrofen.feature.main.ActivityInjector
-import pl.garrofen.feature.sharedpreferences.AppPreferences
 
-class DeliveryZonedAddressDetailsFragment : Fragment() {
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
-
-    @Inject
-    lateinit var styleProvider: StyleProvider
-
-    @Inject
-    lateinit var errorHandler: ErrorHandler
-
-    @Inject
-    lateinit var appPreferences: AppPreferences
+/** The zoned address form: the address is typed in full and the server finds its delivery zone on save. */
+class DeliveryZonedAddressDetailsFragment : DeliveryAddressFormFragment() {
 
     private lateinit var viewModel: DeliveryZonedAddressDetailsViewModel
+
+    override val formViewModel get() = viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -35,4 +22,7 @@ class DeliveryZonedAddressDetailsFragment : Fragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DeliveryZonedAddressDetailsViewModel::class.java)
     }
+
+    override fun save() =
+        viewModel.saveDeliveryAddress(formManager.getInputModel(), selectedDeliveryHour, selectedDeliveryPlace, address)
 }

@@ -8,5 +8,5 @@ import pl.garrofen.utils.mapper.NetworkMapper
 
 class DietOwnerMapper @Inject constructor() : NetworkMapper<NetworkDietOwner, UiDietOwner> {
     override fun mapFromNetwork(response: NetworkDietOwner) =
-        UiDietOwner(response.id, response.name, response.exclusionPricePerDay ?: BigDecimal.ZERO)
+        UiDietOwner(response.id, response.name, response.exclusionPricePerDay ?: BigDecimal.ZERO, response.exclusions.orEmpty())
 }
