@@ -6,6 +6,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +27,7 @@ import pl.garrofen.clickText
 import pl.garrofen.feature.common.deliveryaddress.DeliveryType
 import pl.garrofen.feature.deliveryaddress.ui.DeliveryAddressActivity
 import pl.garrofen.idle
+import pl.garrofen.openNext
 import pl.garrofen.viewWithText
 
 /** The saved delivery addresses and their forms, plain and zoned, against the backend stand-in. */
@@ -36,9 +38,16 @@ class DeliveryAddressFlowTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun open(activity: Activity, addAddress: Boolean = false): Activity = Robolectric.buildActivity(
+    /** The addresses as the home screen's options menu opens them. */
+    private fun open(home: Activity): Activity {
+        home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.deliveryAddresses, 0)
+        return home.openNext()
+    }
+
+    /** The address form as the ordering flow opens it, to add an address. */
+    private fun openToAdd(home: Activity): Activity = Robolectric.buildActivity(
         DeliveryAddressActivity::class.java,
-        Intent(activity, DeliveryAddressActivity::class.java).putExtra(DeliveryAddressActivity.ADD_DELIVERY_ADDRESS, addAddress)
+        Intent(home, DeliveryAddressActivity::class.java).putExtra(DeliveryAddressActivity.ADD_DELIVERY_ADDRESS, true)
     ).setup().get().also { idle() }
 
     private fun Activity.type(inputId: Int, text: String) {
@@ -83,7 +92,7 @@ class DeliveryAddressFlowTest {
 
     @Test
     fun aNewAddressFromTheOrderingFlowIsCheckedSavedInItsAreaAndHandedBack() {
-        val form = open(backend.logIn(), addAddress = true)
+        val form = openToAdd(backend.logIn())
         val city = form.findViewById<TextInputLayout>(R.id.cityInput).editText as AutoCompleteTextView
         val places = (0 until city.adapter.count).map {
             (city.adapter.getView(it, null, FrameLayout(form)) as TextView).text.toString()

@@ -1,20 +1,17 @@
 package pl.garrofen.feature.exclusions
 
 import android.app.Activity
-import android.content.Intent
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pl.garrofen.BackendRule
 import pl.garrofen.R
 import pl.garrofen.clickText
-import pl.garrofen.feature.exclusions.ui.ExclusionsActivity
-import pl.garrofen.idle
+import pl.garrofen.openNext
 import pl.garrofen.viewWithText
 
 /** A diet owner's exclusions, edited against the backend stand-in. */
@@ -24,9 +21,11 @@ class ExclusionsFlowTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun open(activity: Activity): Activity =
-        Robolectric.buildActivity(ExclusionsActivity::class.java, Intent(activity, ExclusionsActivity::class.java))
-            .setup().get().also { idle() }
+    /** The exclusions as the home screen's "Add exclusion" tile opens them. */
+    private fun open(home: Activity): Activity {
+        home.clickText(home.getString(R.string.add_exclusion))
+        return home.openNext()
+    }
 
     @Test
     fun theOwnersAreListedAndTheChosenOnesExclusionsAreSavedAndShownAgain() {
