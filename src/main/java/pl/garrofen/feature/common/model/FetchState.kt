@@ -27,6 +27,6 @@ fun <T : Any> Single<T>.postTo(fetchState: MutableLiveData<FetchState<T>>, dispo
     return fetchState
 }
 
-/** Runs the request on the io scheduler; its own LiveData starts with Progress and ends with Success or Error. */
+/** Runs the request on the io scheduler and follows it as a FetchState, from Progress to its result. */
 fun <T : Any> Single<T>.toFetchState(disposables: CompositeDisposable): LiveData<FetchState<T>> =
     postTo(MutableLiveData(FetchState.Progress()), disposables)
