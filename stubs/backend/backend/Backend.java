@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.HashMap;
@@ -58,6 +59,7 @@ public final class Backend {
     private final Map<String, JsonObject> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(900000);
+    private String baseUrl;
 
     private Backend(JsonObject seed) {
         relativeDates(seed);
@@ -82,6 +84,77 @@ public final class Backend {
             answer.add("isNotificationEnabled", body.get("isNotificationEnabled"));
             return answer;
         });
+        loyaltyRoutes(seed);
+    }
+
+    /** The loyalty program: the points history, the company's rewards and ordering one, referrals. */
+    private void loyaltyRoutes(JsonObject seed) {
+        JsonArray rewards = seed.getAsJsonArray("rewards");
+        secure("GET users/loyalty-program/activity", (user, form, body) -> page(list(user, "loyaltyActivities"), form));
+        secure("GET users/loyalty-program/referrals", (user, form, body) -> page(list(user, "loyaltyReferrals"), form));
+        secure("GET users/loyalty-program/rewards", (user, form, body) -> page(rewards, form));
+        secure("POST users/loyalty-program/rewards/{rewardId}", (user, form, body) -> orderReward(user, find(rewards, "id", form.get("rewardId"))));
+        secure("POST users/make-referrer", (user, form, body) -> makeReferrer(user.getAsJsonObject("profile")));
+    }
+
+    /** The user's array under this key, made empty where the user has none. */
+    private static JsonArray list(JsonObject user, String key) {
+        if (!user.has(key)) {
+            user.add(key, new JsonArray());
+        }
+        return user.getAsJsonArray(key);
+    }
+
+    /** The page (query page from 0, size) of the items: {"content": [...], "last": true when no page follows}. */
+    private static JsonObject page(JsonArray items, Map<String, String> form) {
+        int page = Integer.parseInt(form.getOrDefault("page", "0"));
+        int size = Integer.parseInt(form.getOrDefault("size", "10"));
+        JsonArray content = new JsonArray();
+        for (int i = page * size; i < Math.min(items.size(), (page + 1) * size); i++) {
+            content.add(items.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("content", content);
+        answer.addProperty("last", (page + 1) * size >= items.size());
+        return answer;
+    }
+
+    /** Spends the reward's points, refused when the user has fewer; answers the points left. */
+    private JsonObject orderReward(JsonObject user, JsonObject reward) throws Answer {
+        int cost = reward.get("points").getAsInt();
+        if (cost > user.getAsJsonObject("profile").get("loyaltyPoints").getAsInt()) {
+            throw new Answer(400, "You do not have enough points for this reward.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("loyaltyPoints", movePoints(user, "REWARD", reward.get("name").getAsString(), -cost));
+        return answer;
+    }
+
+    /** Adds points (negative: takes them) to the user's balance and, newest first, to the history; returns the balance. */
+    private static int movePoints(JsonObject user, String activityType, String details, int points) {
+        JsonObject profile = user.getAsJsonObject("profile");
+        int balance = profile.get("loyaltyPoints").getAsInt() + points;
+        profile.addProperty("loyaltyPoints", balance);
+        JsonObject activity = new JsonObject();
+        activity.addProperty("activityType", activityType);
+        activity.addProperty("activityDetails", details);
+        activity.addProperty("activityDate", Instant.now().getEpochSecond());
+        activity.addProperty("points", points);
+        activity.addProperty("confirmed", true);
+        JsonArray history = new JsonArray();
+        history.add(activity);
+        history.addAll(list(user, "loyaltyActivities"));
+        user.add("loyaltyActivities", history);
+        return balance;
+    }
+
+    /** Makes the user a referrer: a code where the user has none and a link with it on this server. */
+    private Object makeReferrer(JsonObject profile) {
+        if (!profile.has("code") || profile.get("code").isJsonNull()) {
+            profile.addProperty("code", "REF" + newId());
+        }
+        profile.addProperty("refLink", baseUrl + "ref/" + profile.get("code").getAsString());
+        return null;
     }
 
     private void open(String route, Route handler) {
@@ -248,6 +321,7 @@ public final class Backend {
         Backend backend = new Backend(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", backend::handle);
+        backend.baseUrl = "http://localhost:" + server.getAddress().getPort() + "/";
         server.start();
         return server;
     }

@@ -5,4 +5,17 @@ import javax.inject.Inject
 
 class LoyaltyProgramViewModel @Inject constructor(
     private val loyaltyActivityProvider: LoyaltyActivityProvider
-) : ViewModel()
+) : ViewModel() {
+
+    val header = loyaltyActivityProvider.getHeader()
+
+    val activities = loyaltyActivityProvider.getActivities()
+
+    val activitiesErrors = loyaltyActivityProvider.activitiesErrors
+
+    val regulationsUrl get() = loyaltyActivityProvider.regulationsUrl
+
+    override fun onCleared() {
+        loyaltyActivityProvider.dispose()
+    }
+}

@@ -1,3 +1,8 @@
 package pl.garrofen.feature.loyaltyrewarddetails.repository
 
-interface LoyaltyRewardDetailsRepository
+import io.reactivex.Single
+import pl.garrofen.feature.loyaltyrewarddetails.network.model.NetworkLoyaltyRewardOrdered
+
+interface LoyaltyRewardDetailsRepository {
+    fun orderReward(rewardId: Long): Single<NetworkLoyaltyRewardOrdered>
+}

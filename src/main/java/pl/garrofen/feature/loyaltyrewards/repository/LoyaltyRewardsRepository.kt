@@ -1,3 +1,8 @@
 package pl.garrofen.feature.loyaltyrewards.repository
 
-interface LoyaltyRewardsRepository
+import io.reactivex.Single
+import pl.garrofen.feature.loyaltyrewards.network.model.NetworkLoyaltyRewardsResponse
+
+interface LoyaltyRewardsRepository {
+    fun getRewards(page: Int, size: Int): Single<NetworkLoyaltyRewardsResponse>
+}

@@ -5,4 +5,15 @@ import javax.inject.Inject
 
 class LoyaltyRewardsViewModel @Inject constructor(
     private val loyaltyRewardsProvider: LoyaltyRewardsProvider
-) : ViewModel()
+) : ViewModel() {
+
+    val points = loyaltyRewardsProvider.getPoints()
+
+    val rewards = loyaltyRewardsProvider.getRewards()
+
+    val rewardsErrors = loyaltyRewardsProvider.rewardsErrors
+
+    override fun onCleared() {
+        loyaltyRewardsProvider.dispose()
+    }
+}

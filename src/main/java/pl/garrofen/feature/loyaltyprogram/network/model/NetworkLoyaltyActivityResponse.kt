@@ -1,4 +1,9 @@
 package pl.garrofen.feature.loyaltyprogram.network.model
 
-/** A page of the points history; its fields come with the paged source (not yet written). */
-class NetworkLoyaltyActivityResponse
+import pl.garrofen.feature.common.loyalty.NetworkPage
+
+/** A page of the points history, newest first. */
+data class NetworkLoyaltyActivityResponse(
+    override val content: List<NetworkLoyaltyActivity>,
+    override val last: Boolean,
+) : NetworkPage<NetworkLoyaltyActivity>
