@@ -24,7 +24,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,15 +32,12 @@ import pl.garrofen.BackendRule
 import pl.garrofen.R
 import pl.garrofen.clickText
 import pl.garrofen.feature.loyaltyprogram.ui.LoyaltyProgramActivity
-import pl.garrofen.feature.loyaltyprogram.ui.model.LoyaltyProgramActivityStartDestination
-import pl.garrofen.feature.loyaltyprogram.ui.model.LoyaltyProgramActivityStartDestination.LOYALTY_PROGRAM
-import pl.garrofen.feature.loyaltyprogram.ui.model.LoyaltyProgramActivityStartDestination.REFERRALS
-import pl.garrofen.feature.loyaltyprogram.ui.model.LoyaltyProgramActivityStartDestination.REWARDS
 import pl.garrofen.feature.sharedpreferences.AppPreferencesImpl
 import pl.garrofen.idle
+import pl.garrofen.openNext
 import pl.garrofen.viewWithText
 
-/** The loyalty program from LoyaltyProgramActivity as the home screen starts it, against the backend stand-in. */
+/** The loyalty program as the home screen opens it (points, tiles), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyProgramTest {
 
@@ -65,15 +61,12 @@ class LoyaltyProgramTest {
         ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
-    private fun open(startDestination: LoyaltyProgramActivityStartDestination): LoyaltyProgramActivity {
-        backend.logIn()
-        return start(startDestination)
-    }
-
-    private fun start(startDestination: LoyaltyProgramActivityStartDestination): LoyaltyProgramActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LoyaltyProgramActivity::class.java)
-            .putExtra("startDestination", startDestination)
-        return Robolectric.buildActivity(LoyaltyProgramActivity::class.java, intent).setup().get().also { idle() }
+    /** Opens the loyalty program as the home screen does, from the shown points or a tile. */
+    private fun open(shown: String, beforeOpening: () -> Unit = {}): LoyaltyProgramActivity {
+        val home = backend.logIn()
+        beforeOpening()
+        home.clickText(shown)
+        return home.openNext() as LoyaltyProgramActivity
     }
 
     /** Waits a little where a list's new items are still compared off the main thread, as the app does. */
@@ -107,7 +100,7 @@ class LoyaltyProgramTest {
 
     @Test
     fun pointsHistoryShowsTheHeaderAndPagesOfActivitiesAndOpensTheRegulations() {
-        val activity = open(LOYALTY_PROGRAM)
+        val activity = open("120 pts")
 
         activity.assertShown("120 pts = 120,00\u00a0zł", "1 pts = 1\u00a0zł", "Rewards", "Invite friends", "Regulations")
         val yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1).atStartOfDay(ZoneOffset.UTC)
@@ -131,13 +124,13 @@ class LoyaltyProgramTest {
 
     @Test
     fun withoutPayingByPointsTheHeaderShowsPointsAlone() {
-        backend.logIn()
-        val preferences = AppPreferencesImpl(
-            RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE), Gson()
-        )
-        val company = preferences.companyStorage
-        preferences.companyStorage = company.copy(loyaltyProgram = company.loyaltyProgram.copy(orderPointsExchangeRate = 0.0))
-        val activity = start(LOYALTY_PROGRAM)
+        val activity = open("120 pts") {
+            val preferences = AppPreferencesImpl(
+                RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE), Gson()
+            )
+            val company = preferences.companyStorage
+            preferences.companyStorage = company.copy(loyaltyProgram = company.loyaltyProgram.copy(orderPointsExchangeRate = 0.0))
+        }
 
         activity.assertShown("120 pts")
         assertNull(activity.viewWithText("1 pts = 1\u00a0zł"))
@@ -145,7 +138,7 @@ class LoyaltyProgramTest {
 
     @Test
     fun rewardsListTheCompanysRewardsAndOpenOne() {
-        val activity = open(REWARDS)
+        val activity = open("Rewards")
 
         activity.assertShown("120 pts", "Protein bar set", "100 pts", "Cooler bag", "50 pts", "Week of diet", "1 500 pts")
         assertNotNull(activity.findViewById<android.widget.ImageView>(R.id.rewardImage).drawable)
@@ -156,7 +149,7 @@ class LoyaltyProgramTest {
 
     @Test
     fun orderingARewardSpendsThePointsAndTheHistoryShowsIt() {
-        val activity = open(LOYALTY_PROGRAM)
+        val activity = open("120 pts")
         activity.clickText("Rewards")
         activity.clickText("Protein bar set")
 
@@ -177,7 +170,7 @@ class LoyaltyProgramTest {
 
     @Test
     fun aRewardCostingMoreThanThePointsIsRefused() {
-        val activity = open(REWARDS)
+        val activity = open("Rewards")
         activity.clickText("Week of diet")
 
         activity.clickText("Order the reward")
@@ -187,7 +180,7 @@ class LoyaltyProgramTest {
 
     @Test
     fun referralsListTheFriendsAndGenerateALinkToShare() {
-        val activity = open(REFERRALS)
+        val activity = open("Invite friends")
 
         activity.assertShown(
             "Your friends get 5% off with your link, and you get 50 pts for each of their orders.",

@@ -55,7 +55,8 @@ class LoyaltyActivityProvider @Inject constructor(
 
     /**
      * Points are worth money where the company takes them in payment: payByPointsExchangeRate points
-     * for one currency unit.
+     * for one currency unit. The buttons follow the home tiles: rewards where the company runs the
+     * program, referrals where the program also gives points for orders.
      */
     private fun createHeader(points: Int): UiLoyaltyProgramHeader {
         val loyaltyProgram = appPreferences.companyStorage.loyaltyProgram
@@ -66,7 +67,7 @@ class LoyaltyActivityProvider @Inject constructor(
             isPayByPointsEnabled = loyaltyProgram.isLoyaltyProgramEnabled && exchangeRate > 0,
             payByPointsExchangeRate = exchangeRate,
             isRewardsButtonVisible = loyaltyProgram.isLoyaltyProgramEnabled,
-            isReferralsButtonVisible = loyaltyProgram.isLoyaltyProgramEnabled
+            isReferralsButtonVisible = loyaltyProgram.isLoyaltyProgramEnabled && loyaltyProgram.isOrderPointsEnabled
         )
     }
 

@@ -16,9 +16,9 @@ import pl.garrofen.base.di.viewmodel.ViewModelFactory
 import pl.garrofen.base.ui.error.ErrorHandler
 import pl.garrofen.base.ui.safeNavigate
 import pl.garrofen.base.ui.style.StyleProvider
+import pl.garrofen.base.ui.view.setupToolbar
 import pl.garrofen.base.ui.viewmodel.ViewLifecycleOwner
-import pl.garrofen.feature.common.loyalty.renderFetchState
-import pl.garrofen.feature.common.loyalty.setupToolbar
+import pl.garrofen.base.ui.viewmodel.observeFetch
 import pl.garrofen.feature.loyaltyprogram.ui.adapter.LoyaltyActivityListAdapter
 import pl.garrofen.feature.loyaltyprogram.ui.adapter.LoyaltyProgramHeaderListAdapter
 import pl.garrofen.feature.main.ActivityInjector
@@ -54,7 +54,7 @@ class LoyaltyProgramFragment : Fragment(), ViewLifecycleOwner {
         inflater.inflate(R.layout.fragment_loyalty_program, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupToolbar(toolbar, R.string.loyalty_program, styleProvider)
+        setupToolbar(toolbar, getString(R.string.loyalty_program), styleProvider)
         val headerAdapter = LoyaltyProgramHeaderListAdapter(
             styleProvider,
             appPreferences,
@@ -72,9 +72,7 @@ class LoyaltyProgramFragment : Fragment(), ViewLifecycleOwner {
         val activitiesAdapter = LoyaltyActivityListAdapter()
         headerList.adapter = headerAdapter
         activitiesList.adapter = activitiesAdapter
-        observeBy(viewModel.header) { state ->
-            renderFetchState(state, progressBar, errorView, errorHandler) { headerAdapter.submitList(listOf(it)) }
-        }
+        observeFetch(viewModel.header, progressBar, errorHandler) { headerAdapter.submitList(listOf(it)) }
         observeBy(viewModel.activities, activitiesAdapter::submitList)
         observeBy(viewModel.activitiesErrors, errorHandler::makeError)
     }

@@ -16,10 +16,10 @@ import pl.garrofen.R
 import pl.garrofen.base.di.viewmodel.ViewModelFactory
 import pl.garrofen.base.ui.error.ErrorHandler
 import pl.garrofen.base.ui.style.StyleProvider
+import pl.garrofen.base.ui.view.setupToolbar
 import pl.garrofen.base.ui.viewmodel.ViewLifecycleOwner
+import pl.garrofen.base.ui.viewmodel.observeFetch
 import pl.garrofen.feature.common.loyalty.LoyaltyListAdapter
-import pl.garrofen.feature.common.loyalty.renderFetchState
-import pl.garrofen.feature.common.loyalty.setupToolbar
 import pl.garrofen.feature.loyaltyreferrals.ui.model.UiReferral
 import pl.garrofen.feature.loyaltyreferrals.ui.model.UiReferralsData
 import pl.garrofen.feature.main.ActivityInjector
@@ -56,7 +56,7 @@ class LoyaltyReferralsFragment : Fragment(), ViewLifecycleOwner {
         inflater.inflate(R.layout.fragment_loyalty_referrals, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupToolbar(toolbar, R.string.loyalty_referrals, styleProvider)
+        setupToolbar(toolbar, getString(R.string.loyalty_referrals), styleProvider)
         styleProvider.styleButtonColor(generateLinkButton)
         styleProvider.styleButtonColor(shareButton)
         generateLinkButton.setOnClickListener { viewModel.onGenerateLinkClicked() }
@@ -65,9 +65,7 @@ class LoyaltyReferralsFragment : Fragment(), ViewLifecycleOwner {
             referralPoints.text = getString(R.string.plus_points_abbreviation, referral.points.formatWithGroupSeparators())
         }
         referralsList.adapter = referralsAdapter
-        observeBy(viewModel.referralsData) { state ->
-            renderFetchState(state, progressBar, errorView, errorHandler, ::showReferralsData)
-        }
+        observeFetch(viewModel.referralsData, progressBar, errorHandler, ::showReferralsData)
         observeBy(viewModel.referrals, referralsAdapter::submitList)
         observeBy(viewModel.referralsErrors, errorHandler::makeError)
     }

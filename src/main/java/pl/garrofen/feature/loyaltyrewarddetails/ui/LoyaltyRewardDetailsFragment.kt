@@ -15,9 +15,9 @@ import pl.garrofen.base.di.viewmodel.ViewModelFactory
 import pl.garrofen.base.ui.dialog.AppDialog
 import pl.garrofen.base.ui.error.ErrorHandler
 import pl.garrofen.base.ui.style.StyleProvider
+import pl.garrofen.base.ui.view.setupToolbar
 import pl.garrofen.base.ui.viewmodel.ViewLifecycleOwner
 import pl.garrofen.feature.common.loyalty.LoyaltyViewsUtils
-import pl.garrofen.feature.common.loyalty.setupToolbar
 import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.utils.formatWithGroupSeparators
@@ -54,7 +54,7 @@ class LoyaltyRewardDetailsFragment : Fragment(), ViewLifecycleOwner {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val reward = LoyaltyRewardDetailsFragmentArgs.fromBundle(requireArguments()).reward
-        setupToolbar(toolbar, R.string.loyalty_rewards, styleProvider)
+        setupToolbar(toolbar, getString(R.string.loyalty_rewards), styleProvider)
         viewsUtils.showReward(reward, rewardImage, rewardName, rewardPoints)
         rewardDescription.text = reward.description
         styleProvider.styleButtonColor(orderButton)

@@ -16,11 +16,11 @@ import pl.garrofen.base.di.viewmodel.ViewModelFactory
 import pl.garrofen.base.ui.error.ErrorHandler
 import pl.garrofen.base.ui.safeNavigate
 import pl.garrofen.base.ui.style.StyleProvider
+import pl.garrofen.base.ui.view.setupToolbar
 import pl.garrofen.base.ui.viewmodel.ViewLifecycleOwner
+import pl.garrofen.base.ui.viewmodel.observeFetch
 import pl.garrofen.feature.common.loyalty.LoyaltyListAdapter
 import pl.garrofen.feature.common.loyalty.LoyaltyViewsUtils
-import pl.garrofen.feature.common.loyalty.renderFetchState
-import pl.garrofen.feature.common.loyalty.setupToolbar
 import pl.garrofen.feature.loyaltyrewards.ui.model.UiLoyaltyReward
 import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.utils.formatWithGroupSeparators
@@ -55,7 +55,7 @@ class LoyaltyRewardsFragment : Fragment(), ViewLifecycleOwner {
         inflater.inflate(R.layout.fragment_loyalty_rewards, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupToolbar(toolbar, R.string.loyalty_rewards, styleProvider)
+        setupToolbar(toolbar, getString(R.string.loyalty_rewards), styleProvider)
         styleProvider.styleTextViewWithMainColor(points)
         val rewardsAdapter = LoyaltyListAdapter<UiLoyaltyReward>(R.layout.item_loyalty_reward) { reward ->
             viewsUtils.showReward(reward, rewardImage, rewardName, rewardPoints)
@@ -66,10 +66,8 @@ class LoyaltyRewardsFragment : Fragment(), ViewLifecycleOwner {
             }
         }
         rewardsList.adapter = rewardsAdapter
-        observeBy(viewModel.points) { state ->
-            renderFetchState(state, progressBar, errorView, errorHandler) {
-                points.text = getString(R.string.points_abbreviation, it.formatWithGroupSeparators())
-            }
+        observeFetch(viewModel.points, progressBar, errorHandler) {
+            points.text = getString(R.string.points_abbreviation, it.formatWithGroupSeparators())
         }
         observeBy(viewModel.rewards, rewardsAdapter::submitList)
         observeBy(viewModel.rewardsErrors, errorHandler::makeError)
