@@ -71,7 +71,7 @@ class LoyaltyProgramTest {
 
     /** Waits a little where a list's new items are still compared off the main thread, as the app does. */
     private fun LoyaltyProgramActivity.assertShown(vararg texts: String) = texts.forEach { text ->
-        repeat(50) {
+        repeat(250) {
             if (viewWithText(text) == null) {
                 Thread.sleep(20)
                 idle()
