@@ -82,6 +82,22 @@ public final class Backend {
             answer.add("isNotificationEnabled", body.get("isNotificationEnabled"));
             return answer;
         });
+        homeRoutes(seed.getAsJsonObject("contact"));
+    }
+
+    /** Home: the company's contact data and the password change. */
+    private void homeRoutes(JsonObject contact) {
+        secure("GET companies/contact", (user, form, body) -> contact);
+        secure("PUT users/change-password", (user, form, body) -> changePassword(user, body));
+    }
+
+    /** The new password replaces the user's own only when the old one is given right. */
+    private Object changePassword(JsonObject user, JsonObject body) throws Answer {
+        if (!user.get("password").getAsString().equals(body.get("oldPassword").getAsString())) {
+            throw new Answer(400, "The current password is wrong.");
+        }
+        user.addProperty("password", body.get("newPassword").getAsString());
+        return null;
     }
 
     private void open(String route, Route handler) {

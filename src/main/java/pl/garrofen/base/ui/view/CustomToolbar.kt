@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import pl.garrofen.R
+import pl.garrofen.base.ui.style.StyleProvider
 
 /**
  * The screens' top bar: a back action on the left, a title and an optional action on the right.
@@ -25,5 +26,12 @@ class CustomToolbar @JvmOverloads constructor(
 
     fun setOnLeftActionClick(onClick: () -> Unit) {
         findViewById<View>(R.id.leftActionIcon).setOnClickListener { onClick() }
+    }
+
+    /** A screen's usual top bar: its title, the back action and the company's colours. */
+    fun setUp(title: String, styleProvider: StyleProvider, onBack: () -> Unit) {
+        setToolbarTitle(title)
+        setOnLeftActionClick(onBack)
+        styleProvider.styleToolbar(this)
     }
 }

@@ -2,6 +2,7 @@ package pl.garrofen.feature.changepassword.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import pl.garrofen.R
 import pl.garrofen.base.app.App
 import pl.garrofen.base.di.component.ActivityComponent
 import pl.garrofen.base.di.module.ActivityModule
@@ -16,5 +17,6 @@ class ChangePasswordActivity : AppCompatActivity(), ActivityInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityComponent.inject(this)
+        setContentView(R.layout.activity_change_password)
     }
 }

@@ -44,9 +44,9 @@ class WebContentFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val url = requireArguments().getString("url").orEmpty()
-        view.toolbar.setToolbarTitle(requireArguments().getString("title").orEmpty())
-        view.toolbar.setOnLeftActionClick { navigateUpWithActivityHandling(findNavController(), this) }
-        styleProvider.styleToolbar(view.toolbar)
+        view.toolbar.setUp(requireArguments().getString("title").orEmpty(), styleProvider) {
+            navigateUpWithActivityHandling(findNavController(), this)
+        }
         view.webView.isVisible = url.isNotBlank()
         view.errorView.isVisible = url.isBlank()
         if (url.isBlank()) {
