@@ -29,7 +29,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -53,6 +57,7 @@ public final class Backend {
 
     private final Gson gson = new Gson();
     private final JsonObject company;
+    private final JsonObject seed;
     private final Map<String, JsonObject> usersByLogin = new HashMap<>();
     private final Map<String, JsonObject> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> refreshTokens = new ConcurrentHashMap<>();
@@ -62,6 +67,7 @@ public final class Backend {
     private Backend(JsonObject seed) {
         relativeDates(seed);
         company = seed.getAsJsonObject("company");
+        this.seed = seed;
         seed.getAsJsonArray("users").forEach(u -> usersByLogin.put(u.getAsJsonObject().get("login").getAsString(), u.getAsJsonObject()));
         open("POST users/login", (user, form, body) -> login(form));
         open("POST users/refresh-token", (user, form, body) -> refresh(form.get("refreshToken")));
@@ -82,7 +88,80 @@ public final class Backend {
             answer.add("isNotificationEnabled", body.get("isNotificationEnabled"));
             return answer;
         });
+        ordersRoutes();
+        accountRoutes();
+        newsSurveysCalculatorRoutes(seed);
         homeRoutes(seed.getAsJsonObject("contact"));
+    }
+
+    /** Delivery addresses (users[].addresses) and diet owners (users[].profile.persons). */
+    private void accountRoutes() {
+        secure("GET users/addresses", (user, form, body) -> {
+            JsonObject answer = new JsonObject();
+            answer.add("addresses", addresses(user));
+            return answer;
+        });
+        secure("POST users/addresses", (user, form, body) -> {
+            JsonObject address = new JsonObject();
+            address.addProperty("userAddressId", newId());
+            address.addProperty("defaultAddress", addresses(user).size() == 0);
+            writeAddress(address, body);
+            addresses(user).add(address);
+            return null;
+        });
+        secure("PUT users/addresses/{id}", (user, form, body) -> writeAddress(find(addresses(user), "userAddressId", form.get("id")), body));
+        secure("DELETE users/addresses/{id}", (user, form, body) -> {
+            addresses(user).remove(find(addresses(user), "userAddressId", form.get("id")));
+            return null;
+        });
+        secure("POST exclusions/persons", (user, form, body) -> {
+            JsonObject person = new JsonObject();
+            person.addProperty("id", newId());
+            user.getAsJsonObject("profile").getAsJsonArray("persons").add(person);
+            return writePerson(person, body);
+        });
+        secure("PUT exclusions/persons", (user, form, body) ->
+                writePerson(find(user.getAsJsonObject("profile").getAsJsonArray("persons"), "id", body.get("id").getAsString()), body));
+    }
+
+    private static JsonArray addresses(JsonObject user) {
+        if (!user.has("addresses")) {
+            user.add("addresses", new JsonArray());
+        }
+        return user.getAsJsonArray("addresses");
+    }
+
+    /**
+     * Stores the typed fields of an address; its cost, hours and days follow from the delivery area
+     * and place it names (seed "deliveryAreas").
+     */
+    private JsonObject writeAddress(JsonObject address, JsonObject body) throws Answer {
+        for (String key : new String[] {"street", "buildingNumber", "apartmentNumber", "postcode", "city", "staircase", "floor",
+                "staircaseCode", "gateCode", "note", "placeOfDelivery", "deliveryAreaId", "deliveryAreaPlaceId", "deliveryHourId",
+                "latitude", "longitude"}) {
+            address.add(key, body.get(key));
+        }
+        JsonObject area = find(seed.getAsJsonArray("deliveryAreas"), "deliveryAreaId", String.valueOf(body.get("deliveryAreaId")));
+        JsonObject place = find(area.getAsJsonArray("places"), "deliveryAreaPlaceId", String.valueOf(body.get("deliveryAreaPlaceId")));
+        JsonObject hour = find(area.getAsJsonArray("deliveryHoursList"), "deliveryHourId", String.valueOf(body.get("deliveryHourId")));
+        address.addProperty("country", company.get("countryCode").getAsString());
+        address.addProperty("deliveryCost", area.get("deliveryCost").getAsBigDecimal().add(place.get("extraDeliveryCost").getAsBigDecimal()));
+        address.add("deliveryHours", hour.get("deliveryHours"));
+        address.add("deliveryDay", hour.get("deliveryDay"));
+        address.add("deliveryHoursList", area.get("deliveryHoursList"));
+        for (String day : new String[] {"Friday", "Saturday", "Sunday"}) {
+            address.addProperty("orderFor" + day + "Allowed", true);
+        }
+        return address;
+    }
+
+    /** Stores a diet owner's name and exclusions; non-blank exclusions cost the seed's "exclusionPricePerDay". */
+    private JsonObject writePerson(JsonObject person, JsonObject body) {
+        person.add("name", body.get("name"));
+        person.add("exclusions", body.get("exclusions"));
+        boolean excludes = body.has("exclusions") && !body.get("exclusions").getAsString().isBlank();
+        person.add("exclusionPricePerDay", excludes ? seed.get("exclusionPricePerDay") : new JsonPrimitive(0));
+        return person;
     }
 
     /** Home: the company's contact data and the password change. */
@@ -128,6 +207,76 @@ public final class Backend {
         throw new Answer(404, "Not found: " + field + " " + value);
     }
 
+    /** The orders area: the user's orders (users[].orders, each in the shape of the order details), a day's moves. */
+    private void ordersRoutes() {
+        secure("GET orders", (user, form, body) -> ordersPage(user, form));
+        secure("GET orders/{id}", (user, form, body) -> find(orders(user), "orderId", form.get("id")));
+        secure("GET orders/{orderId}/retry", (user, form, body) -> retryDays(find(orders(user), "orderId", form.get("orderId"))));
+    }
+
+    private static JsonArray orders(JsonObject user) {
+        if (!user.has("orders")) {
+            user.add("orders", new JsonArray());
+        }
+        return user.getAsJsonArray("orders");
+    }
+
+    /** One page of the user's orders, newest first, each as a list row built from the stored order. */
+    private JsonObject ordersPage(JsonObject user, Map<String, String> form) {
+        List<JsonObject> sorted = new ArrayList<>();
+        orders(user).forEach(order -> sorted.add(order.getAsJsonObject()));
+        sorted.sort(Comparator.comparingLong((JsonObject order) -> order.get("orderDate").getAsLong())
+                .thenComparingLong(order -> order.get("orderId").getAsLong()).reversed());
+        int size = Integer.parseInt(form.getOrDefault("size", "20"));
+        int from = Math.min(sorted.size(), Integer.parseInt(form.getOrDefault("page", "0")) * size);
+        JsonArray content = new JsonArray();
+        sorted.subList(from, Math.min(sorted.size(), from + size)).forEach(order -> content.add(orderRow(order)));
+        JsonObject page = new JsonObject();
+        page.add("content", content);
+        return page;
+    }
+
+    /** An order as a row of the orders list: its numbers, period, states and price, address and diets. */
+    private static JsonObject orderRow(JsonObject order) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[] {"orderId", "companyOrderId", "beginDate", "endDate", "orderState", "paymentState", "price"}) {
+            row.add(key, order.get(key));
+        }
+        JsonObject address = order.getAsJsonObject("userAddress").deepCopy();
+        address.addProperty("defaultAddress", false);
+        row.add("address", address);
+        JsonArray diets = new JsonArray();
+        StringBuilder names = new StringBuilder();
+        for (JsonElement element : order.getAsJsonArray("diets")) {
+            JsonObject diet = element.getAsJsonObject().deepCopy();
+            diet.addProperty("calories", Double.parseDouble(diet.get("calories").getAsString()));
+            diet.addProperty("numberOfDays", diet.remove("days").getAsJsonArray().size());
+            diets.add(diet);
+            names.append(names.length() == 0 ? "" : ", ").append(diet.get("dietName").getAsString());
+        }
+        row.addProperty("displayName", names.toString());
+        row.add("diets", diets);
+        return row;
+    }
+
+    /** The days a repeated order is delivered on: as many as the order's longest diet, from tomorrow on the company's order days. */
+    private JsonObject retryDays(JsonObject order) {
+        int count = 0;
+        for (JsonElement diet : order.getAsJsonArray("diets")) {
+            count = Math.max(count, diet.getAsJsonObject().getAsJsonArray("days").size());
+        }
+        List<String> allowed = Arrays.asList(company.get("allowedOrderDays").getAsString().split(","));
+        JsonArray days = new JsonArray();
+        for (LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(1); days.size() < count; day = day.plusDays(1)) {
+            if (allowed.contains(String.valueOf(day.getDayOfWeek().getValue()))) {
+                days.add(day.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("content", days);
+        return result;
+    }
+
     private Object login(Map<String, String> form) throws Answer {
         JsonObject user = usersByLogin.get(form.getOrDefault("login", ""));
         if (user == null || !user.get("password").getAsString().equals(form.get("password"))) {
@@ -166,6 +315,22 @@ public final class Backend {
         user.getAsJsonObject("agreements").entrySet().forEach(e -> userCompany.add(e.getKey(), e.getValue()));
         panel.add("company", userCompany);
         return panel;
+    }
+
+    /** Issue 15's endpoints: the company's news (seed "news"). */
+    private void newsSurveysCalculatorRoutes(JsonObject seed) {
+        JsonArray news = seed.getAsJsonArray("news");
+        secure("GET news", (user, form, body) -> newestFirst(news));
+        secure("GET news/{id}", (user, form, body) -> find(news, "id", form.get("id")));
+    }
+
+    private static JsonArray newestFirst(JsonArray news) {
+        List<JsonElement> sorted = new ArrayList<>();
+        news.forEach(sorted::add);
+        sorted.sort(Comparator.comparingLong((JsonElement item) -> item.getAsJsonObject().get("date").getAsLong()).reversed());
+        JsonArray answer = new JsonArray();
+        sorted.forEach(answer::add);
+        return answer;
     }
 
     /** Replaces each seed string "today[+-N]" by that day's midnight (UTC) in epoch seconds. */
