@@ -27,6 +27,7 @@ import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.common.userprofile.UserProfileUpdater
 import pl.garrofen.feature.contact.ContactActivity
 import pl.garrofen.feature.deliveryaddress.ui.DeliveryAddressActivity
+import pl.garrofen.feature.discounts.DiscountsActivity
 import pl.garrofen.feature.exclusions.ui.ExclusionsActivity
 import pl.garrofen.feature.login.ui.StartActivity
 import pl.garrofen.feature.loyaltyprogram.ui.LoyaltyProgramActivity
@@ -46,7 +47,8 @@ import pl.garrofen.feature.userdata.ui.UserDataActivity
 
 /**
  * The home tab: a page per active diet, the loyalty points, the home tiles and, in the toolbar's
- * menu, the user's data, password, delivery addresses and log-out.
+ * menu, the user's data, password, delivery addresses and log-out; opened by a DISCOUNTS
+ * notification, it shows that discount.
  */
 class MyDietFragment : Fragment() {
 
@@ -76,6 +78,17 @@ class MyDietFragment : Fragment() {
         ActivityInjector.get(requireContext()).activityComponent.plusMyDietFragmentComponent().inject(this)
         userPanelViewModel = ViewModelProviders.of(this, viewModelFactory)[UserPanelViewModel::class.java]
         viewModel = ViewModelProviders.of(this, viewModelFactory)[MyDietViewModel::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A DISCOUNTS notification opens this screen with the discount's id: the discount is shown
+        // once, not again when the screen is restored.
+        if (savedInstanceState == null) {
+            MyDietFragmentArgs.fromBundle(arguments ?: Bundle()).myDietFragmentNotificationArgs?.let {
+                startActivity(Intent(requireContext(), DiscountsActivity::class.java).putExtra("newsId", it.id.toLong()))
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

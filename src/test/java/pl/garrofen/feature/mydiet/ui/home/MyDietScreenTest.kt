@@ -1,5 +1,6 @@
 package pl.garrofen.feature.mydiet.ui.home
 
+import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -25,6 +26,7 @@ import pl.garrofen.R
 import pl.garrofen.base.ui.data.CompanyStorage
 import pl.garrofen.clickText
 import pl.garrofen.feature.contact.ContactActivity
+import pl.garrofen.feature.discounts.DiscountsActivity
 import pl.garrofen.feature.exclusions.ui.ExclusionsActivity
 import pl.garrofen.feature.login.ui.StartActivity
 import pl.garrofen.feature.loyaltyprogram.ui.LoyaltyProgramActivity
@@ -40,15 +42,22 @@ import pl.garrofen.feature.mydiet.ui.home.HomeScreenDestinations.ORDER_AGAIN
 import pl.garrofen.feature.mydiet.ui.home.HomeScreenDestinations.RATE_MEALS
 import pl.garrofen.feature.mydiet.ui.home.model.MyDietViewModel
 import pl.garrofen.feature.mydiet.ui.home.model.UiLoyaltyProgram
+import pl.garrofen.feature.newsdetails.ui.NewsDetailsFragment
+import pl.garrofen.feature.newsdetails.ui.NewsDetailsFragmentArgs
+import pl.garrofen.feature.newsdetails.ui.model.NewsDetailsArgs
+import pl.garrofen.feature.newsdetails.ui.model.NewsDetailsType
 import pl.garrofen.feature.order.OrderActivity
 import pl.garrofen.feature.orderdetails.OrderDetailsActivityOrderIds
 import pl.garrofen.feature.orderdetails.ui.OrderDetailsActivity
 import pl.garrofen.feature.orderdetails.ui.orderdetails.OrderDetailsActivityFragmentType
+import pl.garrofen.feature.pushnotifications.AltcNotificationManager
+import pl.garrofen.feature.pushnotifications.AltcNotificationManager.NotificationIntentDestination
 import pl.garrofen.feature.sharedpreferences.AppPreferencesImpl
 import pl.garrofen.idle
+import pl.garrofen.openNext
 import pl.garrofen.viewWithText
 
-/** The My diet tab against the backend stand-in: diet pages, points, tiles and where they lead, log-out. */
+/** The My diet tab against the backend stand-in: diet pages, points, tiles and where they lead, log-out, a discount notification. */
 @RunWith(RobolectricTestRunner::class)
 class MyDietScreenTest {
 
@@ -126,6 +135,20 @@ class MyDietScreenTest {
         assertTrue(home.isFinishing)
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
         assertTrue(start.findViewById<View>(R.id.loginInput).isShown)
+    }
+
+    @Test
+    fun theDiscountsNotificationShowsThatDiscount() {
+        backend.logIn()
+        val app = RuntimeEnvironment.getApplication()
+        AltcNotificationManager.showNotification(app, "10% off", NotificationIntentDestination.NEWS_DETAILS, 302, NewsDetailsType.DISCOUNTS)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        idle()
+        val discount = (home.openNext() as DiscountsActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.fragments.single()
+        assertTrue(discount is NewsDetailsFragment)
+        assertEquals(NewsDetailsArgs(302, NewsDetailsType.DISCOUNTS), NewsDetailsFragmentArgs.fromBundle(discount.requireArguments()).newsDetailsArgs)
     }
 
     @Test
