@@ -42,9 +42,6 @@ import pl.garrofen.feature.mydiet.ui.home.HomeScreenDestinations.ORDER_AGAIN
 import pl.garrofen.feature.mydiet.ui.home.HomeScreenDestinations.RATE_MEALS
 import pl.garrofen.feature.mydiet.ui.home.model.MyDietViewModel
 import pl.garrofen.feature.mydiet.ui.home.model.UiLoyaltyProgram
-import pl.garrofen.feature.newsdetails.ui.NewsDetailsFragment
-import pl.garrofen.feature.newsdetails.ui.NewsDetailsFragmentArgs
-import pl.garrofen.feature.newsdetails.ui.model.NewsDetailsArgs
 import pl.garrofen.feature.newsdetails.ui.model.NewsDetailsType
 import pl.garrofen.feature.order.OrderActivity
 import pl.garrofen.feature.orderdetails.OrderDetailsActivityOrderIds
@@ -145,10 +142,9 @@ class MyDietScreenTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
         idle()
-        val discount = (home.openNext() as DiscountsActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-            .childFragmentManager.fragments.single()
-        assertTrue(discount is NewsDetailsFragment)
-        assertEquals(NewsDetailsArgs(302, NewsDetailsType.DISCOUNTS), NewsDetailsFragmentArgs.fromBundle(discount.requireArguments()).newsDetailsArgs)
+        val discount = home.openNext() as DiscountsActivity
+        assertTrue(discount.viewWithText("10% off long orders") != null)
+        assertTrue(discount.viewWithText("Every order of 20 delivery days or more costs 10% less until the end of the month.") != null)
     }
 
     @Test
