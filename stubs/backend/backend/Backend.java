@@ -102,6 +102,7 @@ public final class Backend {
         accountRoutes();
         newsSurveysCalculatorRoutes(seed);
         loyaltyRoutes();
+        homeRoutes(seed.getAsJsonObject("contact"));
     }
 
     /** Delivery addresses (users[].addresses) and diet owners (users[].profile.persons). */
@@ -322,6 +323,21 @@ public final class Backend {
             profile.addProperty("code", "REF" + newId());
         }
         profile.addProperty("refLink", baseUrl + "ref/" + profile.get("code").getAsString());
+        return null;
+    }
+
+    /** Home: the company's contact data and the password change. */
+    private void homeRoutes(JsonObject contact) {
+        secure("GET companies/contact", (user, form, body) -> contact);
+        secure("PUT users/change-password", (user, form, body) -> changePassword(user, body));
+    }
+
+    /** The new password replaces the user's own only when the old one is given right. */
+    private Object changePassword(JsonObject user, JsonObject body) throws Answer {
+        if (!user.get("password").getAsString().equals(body.get("oldPassword").getAsString())) {
+            throw new Answer(400, "The current password is wrong.");
+        }
+        user.addProperty("password", body.get("newPassword").getAsString());
         return null;
     }
 
