@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -63,6 +64,7 @@ public final class Backend {
     private final Map<String, JsonObject> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(900000);
+    private String baseUrl;
 
     private Backend(JsonObject seed) {
         relativeDates(seed);
@@ -99,6 +101,8 @@ public final class Backend {
         ordersRoutes();
         accountRoutes();
         newsSurveysCalculatorRoutes(seed);
+        loyaltyRoutes();
+        homeRoutes(seed.getAsJsonObject("contact"));
     }
 
     /** Delivery addresses (users[].addresses) and diet owners (users[].profile.persons). */
@@ -215,10 +219,7 @@ public final class Backend {
     }
 
     private static JsonArray addresses(JsonObject user) {
-        if (!user.has("addresses")) {
-            user.add("addresses", new JsonArray());
-        }
-        return user.getAsJsonArray("addresses");
+        return list(user, "addresses");
     }
 
     /**
@@ -253,6 +254,91 @@ public final class Backend {
         boolean excludes = body.has("exclusions") && !body.get("exclusions").getAsString().isBlank();
         person.add("exclusionPricePerDay", excludes ? seed.get("exclusionPricePerDay") : new JsonPrimitive(0));
         return person;
+    }
+
+    /** The loyalty program: the points history, the company's rewards and ordering one, referrals. */
+    private void loyaltyRoutes() {
+        JsonArray rewards = seed.getAsJsonArray("rewards");
+        secure("GET users/loyalty-program/activity", (user, form, body) -> page(list(user, "loyaltyActivities"), form));
+        secure("GET users/loyalty-program/referrals", (user, form, body) -> page(list(user, "loyaltyReferrals"), form));
+        secure("GET users/loyalty-program/rewards", (user, form, body) -> page(rewards, form));
+        secure("POST users/loyalty-program/rewards/{rewardId}", (user, form, body) -> orderReward(user, find(rewards, "id", form.get("rewardId"))));
+        secure("POST users/make-referrer", (user, form, body) -> makeReferrer(user.getAsJsonObject("profile")));
+    }
+
+    /** The user's array under this key, made empty where the user has none. */
+    private static JsonArray list(JsonObject user, String key) {
+        if (!user.has(key)) {
+            user.add(key, new JsonArray());
+        }
+        return user.getAsJsonArray(key);
+    }
+
+    /** The page (query page from 0, size) of the items: {"content": [...], "last": true when no page follows}. */
+    private static JsonObject page(JsonArray items, Map<String, String> form) {
+        int page = Integer.parseInt(form.getOrDefault("page", "0"));
+        int size = Integer.parseInt(form.getOrDefault("size", "10"));
+        JsonArray content = new JsonArray();
+        for (int i = page * size; i < Math.min(items.size(), (page + 1) * size); i++) {
+            content.add(items.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("content", content);
+        answer.addProperty("last", (page + 1) * size >= items.size());
+        return answer;
+    }
+
+    /** Spends the reward's points, refused when the user has fewer; answers the points left. */
+    private JsonObject orderReward(JsonObject user, JsonObject reward) throws Answer {
+        int cost = reward.get("points").getAsInt();
+        if (cost > user.getAsJsonObject("profile").get("loyaltyPoints").getAsInt()) {
+            throw new Answer(400, "You do not have enough points for this reward.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("loyaltyPoints", movePoints(user, "REWARD", reward.get("name").getAsString(), -cost));
+        return answer;
+    }
+
+    /** Adds points (negative: takes them) to the user's balance and, newest first, to the history; returns the balance. */
+    private static int movePoints(JsonObject user, String activityType, String details, int points) {
+        JsonObject profile = user.getAsJsonObject("profile");
+        int balance = profile.get("loyaltyPoints").getAsInt() + points;
+        profile.addProperty("loyaltyPoints", balance);
+        JsonObject activity = new JsonObject();
+        activity.addProperty("activityType", activityType);
+        activity.addProperty("activityDetails", details);
+        activity.addProperty("activityDate", Instant.now().getEpochSecond());
+        activity.addProperty("points", points);
+        activity.addProperty("confirmed", true);
+        JsonArray history = new JsonArray();
+        history.add(activity);
+        history.addAll(list(user, "loyaltyActivities"));
+        user.add("loyaltyActivities", history);
+        return balance;
+    }
+
+    /** Makes the user a referrer: a code where the user has none and a link with it on this server. */
+    private Object makeReferrer(JsonObject profile) {
+        if (!profile.has("code") || profile.get("code").isJsonNull()) {
+            profile.addProperty("code", "REF" + newId());
+        }
+        profile.addProperty("refLink", baseUrl + "ref/" + profile.get("code").getAsString());
+        return null;
+    }
+
+    /** Home: the company's contact data and the password change. */
+    private void homeRoutes(JsonObject contact) {
+        secure("GET companies/contact", (user, form, body) -> contact);
+        secure("PUT users/change-password", (user, form, body) -> changePassword(user, body));
+    }
+
+    /** The new password replaces the user's own only when the old one is given right. */
+    private Object changePassword(JsonObject user, JsonObject body) throws Answer {
+        if (!user.get("password").getAsString().equals(body.get("oldPassword").getAsString())) {
+            throw new Answer(400, "The current password is wrong.");
+        }
+        user.addProperty("password", body.get("newPassword").getAsString());
+        return null;
     }
 
     private void open(String route, Route handler) {
@@ -297,10 +383,7 @@ public final class Backend {
     }
 
     private static JsonArray orders(JsonObject user) {
-        if (!user.has("orders")) {
-            user.add("orders", new JsonArray());
-        }
-        return user.getAsJsonArray("orders");
+        return list(user, "orders");
     }
 
     /** One page of the user's orders, newest first, each as a list row built from the stored order. */
@@ -472,8 +555,7 @@ public final class Backend {
     /** Sends the day (and the same day of the other diets) to one of the user's saved addresses. */
     private JsonObject changeDayAddress(JsonObject user, Map<String, String> form) throws Answer {
         List<JsonObject[]> days = daysToChange(user, form, "availableForAddressChange");
-        JsonObject address = find(user.has("addresses") ? user.getAsJsonArray("addresses") : new JsonArray(),
-                "userAddressId", form.get("destinationAddressId"));
+        JsonObject address = find(addresses(user), "userAddressId", form.get("destinationAddressId"));
         for (JsonObject[] day : days) {
             for (String key : new String[] {"userAddressId", "defaultAddress", "street", "buildingNumber", "apartmentNumber", "postcode",
                     "city", "country", "staircase", "floor", "staircaseCode", "gateCode", "note", "placeOfDelivery", "deliveryAreaId",
@@ -505,7 +587,7 @@ public final class Backend {
         JsonElement choice = user.has("menuChoices") ? user.getAsJsonObject("menuChoices").get(String.valueOf(orderDayMealId)) : null;
         answer.addProperty("selected", choice == null ? dish.get("defaultDish").getAsBoolean() : choice.equals(dish.get("dishScheduleId")));
         answer.addProperty("reviewed", false);
-        for (JsonElement rating : user.has("dishRatings") ? user.getAsJsonArray("dishRatings") : new JsonArray()) {
+        for (JsonElement rating : list(user, "dishRatings")) {
             JsonObject stored = rating.getAsJsonObject();
             if (stored.get("orderDayMealId").getAsLong() == orderDayMealId && stored.get("dishScheduleId").equals(dish.get("dishScheduleId"))) {
                 answer.addProperty("reviewed", true);
@@ -583,40 +665,20 @@ public final class Backend {
         rating.add("rating", body.get("rating"));
         rating.add("comment", body.get("comment"));
         rating.add("reply", null);
-        if (!user.has("dishRatings")) {
-            user.add("dishRatings", new JsonArray());
-        }
-        user.getAsJsonArray("dishRatings").add(rating);
+        list(user, "dishRatings").add(rating);
         int added = 0;
         if (company.getAsJsonObject("loyaltyProgram").get("loyaltyProgramEnabled").getAsBoolean()) {
             boolean commented = body.has("comment") && !body.get("comment").isJsonNull() && !body.get("comment").getAsString().trim().isEmpty();
-            added += grantPoints(user, "RATE_MEAL", dish);
-            added += commented ? grantPoints(user, "COMMENT_MEAL", dish) : 0;
+            for (String activity : commented ? new String[] {"RATE_MEAL", "COMMENT_MEAL"} : new String[] {"RATE_MEAL"}) {
+                int points = seed.getAsJsonObject("mealRatingPoints").get(activity).getAsInt();
+                movePoints(user, activity, dish.getAsJsonObject("dish").get("dishName").getAsString(), points);
+                added += points;
+            }
         }
         JsonObject answer = rating.deepCopy();
         answer.add("loyaltyPoints", user.getAsJsonObject("profile").get("loyaltyPoints"));
         answer.addProperty("addedLoyaltyPoints", added);
         return answer;
-    }
-
-    /** Adds the points of one loyalty activity to the balance and, newest first, to the history. */
-    private int grantPoints(JsonObject user, String activityType, JsonObject dish) {
-        int points = seed.getAsJsonObject("mealRatingPoints").get(activityType).getAsInt();
-        JsonObject profile = user.getAsJsonObject("profile");
-        profile.addProperty("loyaltyPoints", profile.get("loyaltyPoints").getAsInt() + points);
-        JsonObject activity = new JsonObject();
-        activity.addProperty("activityType", activityType);
-        activity.add("activityDetails", dish.getAsJsonObject("dish").get("dishName"));
-        activity.addProperty("activityDate", System.currentTimeMillis() / 1000);
-        activity.addProperty("points", points);
-        activity.addProperty("confirmed", true);
-        JsonArray history = new JsonArray();
-        history.add(activity);
-        if (user.has("loyaltyActivities")) {
-            history.addAll(user.getAsJsonArray("loyaltyActivities"));
-        }
-        user.add("loyaltyActivities", history);
-        return points;
     }
 
     private Object login(Map<String, String> form) throws Answer {
@@ -845,6 +907,7 @@ public final class Backend {
         Backend backend = new Backend(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", backend::handle);
+        backend.baseUrl = "http://localhost:" + server.getAddress().getPort() + "/";
         server.start();
         return server;
     }
