@@ -25,7 +25,7 @@ import pl.garrofen.feature.menu.ui.parent.MenuFragment
 import pl.garrofen.feature.orders.currentFragment
 import pl.garrofen.feature.orders.openTab
 import pl.garrofen.feature.orders.orderDay
-import pl.garrofen.feature.orders.settle
+import pl.garrofen.feature.orders.eventually
 import pl.garrofen.feature.orders.texts
 import pl.garrofen.feature.ratefood.ui.RateFoodFragment
 import pl.garrofen.idle
@@ -80,7 +80,7 @@ class MenuTabTest {
         var home = backend.logIn().openTab(R.id.menu)
         home.menuPage(3).row("Scrambled eggs on toast").findViewById<View>(R.id.checkBox).performClick()
 
-        assertTrue(home.menuPage(3).row("Scrambled eggs on toast").findViewById<CheckBox>(R.id.checkBox).isChecked)
+        eventually { assertTrue(home.menuPage(3).row("Scrambled eggs on toast").findViewById<CheckBox>(R.id.checkBox).isChecked) }
         assertFalse(home.menuPage(3).row("Oatmeal with berries").findViewById<CheckBox>(R.id.checkBox).isChecked)
         val menu = backend.call("GET", "diets/dietetic-menu/order-diet/7001?menuDate=${backend.orderDay(8103)["day"].asLong}")
         val breakfast = menu.asJsonObject["dietVariantMeals"].asJsonArray[0].asJsonObject["dishes"].asJsonArray.map { it.asJsonObject }
@@ -105,17 +105,16 @@ class MenuTabTest {
         home.findViewById<EditText>(R.id.comment).setText("Lovely")
         home.clickText("Send the rating")
 
-        val oatmeal = home.menuPage().row("Oatmeal with berries")
-        assertEquals("Lovely", oatmeal.findViewById<TextView>(R.id.ratingComment).text.toString())
-        assertEquals(View.INVISIBLE, oatmeal.findViewById<View>(R.id.rateButton).visibility)
+        eventually { assertEquals("Lovely", home.menuPage().row("Oatmeal with berries").findViewById<TextView>(R.id.ratingComment).text.toString()) }
+        assertEquals(View.INVISIBLE, home.menuPage().row("Oatmeal with berries").findViewById<View>(R.id.rateButton).visibility)
         assertEquals(128, backend.call("GET", "users/profile").asJsonObject["loyaltyPoints"].asInt)
         assertEquals(128, home.appPreferences.userProfile.loyaltyPoints)
     }
 
-    /** The menu page at this position (the one shown when null), once its list has taken its last items (diffed off the main thread). */
+    /** The menu page at this position (the one shown when null). */
     private fun HomeActivity.menuPage(position: Int? = null): View {
         position?.let { findViewById<ViewPager2>(R.id.dayPager).setCurrentItem(it, false) }
-        settle()
+        idle()
         val menu = currentFragment() as MenuFragment
         return menu.childFragmentManager.fragments.filterIsInstance<MenuPagerFragment>().first { it.isResumed }.requireView()
     }

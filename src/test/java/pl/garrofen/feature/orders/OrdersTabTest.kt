@@ -181,9 +181,8 @@ class OrdersTabTest {
         assertTrue(details.currentFragment() is OrderDetailsFragment)
         assertEquals(offered[1], backend.orderDay(8103)["day"].asLong)
         homeController.pause().stop().restart().start().resume()
-        settle()
-        assertEquals(preferences.formatDay(backend.day("orders/5001", "beginDate")) + " - " + preferences.formatDay(offered[1]),
-            home.texts(R.id.period)[0])
+        val period = preferences.formatDay(backend.day("orders/5001", "beginDate")) + " - " + preferences.formatDay(offered[1])
+        eventually { assertEquals(period, home.texts(R.id.period)[0]) }
     }
 
     @Test
@@ -223,10 +222,17 @@ fun Activity.currentFragment(): Fragment =
     (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         .childFragmentManager.fragments.last()
 
-/** Idles the main looper until lists have taken their new items, which they diff off the main thread. */
-fun settle() = repeat(20) {
-    Thread.sleep(10)
-    idle()
+/** Runs the assertion until it holds (up to five seconds): a list takes new items once it has diffed them off the main thread. */
+fun eventually(assertion: () -> Unit) {
+    repeat(250) {
+        idle()
+        try {
+            return assertion()
+        } catch (notYet: AssertionError) {
+            Thread.sleep(20)
+        }
+    }
+    assertion()
 }
 
 /** The shown texts under this view, in layout order. */
