@@ -20,6 +20,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -91,6 +93,7 @@ public final class Backend {
         ordersRoutes();
         accountRoutes();
         newsSurveysCalculatorRoutes(seed);
+        orderingRoutes(seed);
     }
 
     /** Delivery addresses (users[].addresses) and diet owners (users[].profile.persons). */
@@ -315,6 +318,247 @@ public final class Backend {
         JsonArray answer = new JsonArray();
         sorted.forEach(answer::add);
         return answer;
+    }
+
+    /**
+     * The ordering flow: the company's diets with their caloric variants, discounts and additions
+     * (seed "diets"), promo codes ("promoCodes"), new orders priced by the rules the app shows and
+     * stored in users[].orders, and their online payment ("ordering").
+     */
+    private void orderingRoutes(JsonObject seed) {
+        JsonArray diets = seed.getAsJsonArray("diets");
+        JsonObject ordering = seed.getAsJsonObject("ordering");
+        secure("GET diets", (user, form, body) -> diets);
+        secure("GET diets/{dietId}/caloric-variants", (user, form, body) -> find(diets, "dietId", form.get("dietId")));
+        secure("GET diets/{dietId}/variant/{dietVariantId}/caloric-variant/{dietCaloricVariantId}/discounts-and-additions",
+                (user, form, body) -> discountsAndAdditions(user, ordering, find(diets, "dietId", form.get("dietId")), form));
+        secure("POST promo-codes/check", (user, form, body) ->
+                promoCode(seed, body.get("promoCode").getAsString(), body.get("priceNet").getAsBigDecimal()));
+        secure("POST orders", (user, form, body) -> newOrder(user, seed, body));
+        secure("GET orders/{orderId}/payment", (user, form, body) ->
+                payment(user, ordering, find(orders(user), "orderId", form.get("orderId"))));
+    }
+
+    private JsonObject discountsAndAdditions(JsonObject user, JsonObject ordering, JsonObject diet, Map<String, String> form) throws Answer {
+        JsonObject caloric = find(diet.getAsJsonArray("caloricVariants"), "dietCaloricVariantId", form.get("dietCaloricVariantId"));
+        JsonObject address = find(user.getAsJsonArray("addresses"), "userAddressId", form.get("userAddressId"));
+        JsonArray discounts = new JsonArray();
+        for (JsonElement element : diet.getAsJsonArray("discounts")) {
+            JsonObject discount = element.getAsJsonObject().deepCopy();
+            discount.addProperty("price", percentOff(caloric.get("price").getAsBigDecimal(), discount.get("percent").getAsBigDecimal()));
+            discounts.add(discount);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("discounts", discounts);
+        answer.add("dietName", diet.get("name"));
+        answer.add("saturdayOrdersAvailable", address.get("orderForSaturdayAllowed"));
+        answer.add("sundayOrdersAvailable", address.get("orderForSundayAllowed"));
+        copy(diet, answer, "additions", "dietVariantName");
+        copy(caloric, answer, "price", "testPrice", "calories", "caloriesDisplayName");
+        copy(user, answer, "userDiscount");
+        copy(ordering, answer, "daysBlockedCount", "daysExcluded");
+        return answer;
+    }
+
+    /** The code's discount taken off priceNet: a percentage or an amount. */
+    private static JsonObject promoCode(JsonObject seed, String code, BigDecimal priceNet) throws Answer {
+        for (JsonElement element : seed.getAsJsonArray("promoCodes")) {
+            JsonObject promo = element.getAsJsonObject();
+            if (promo.get("code").getAsString().equalsIgnoreCase(code)) {
+                BigDecimal discount = promo.get("discount").getAsBigDecimal();
+                JsonObject answer = promo.deepCopy();
+                answer.addProperty("discountedPrice", "PERCENTAGE".equals(promo.get("discountType").getAsString())
+                        ? percentOff(priceNet, discount) : priceNet.subtract(discount).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP));
+                return answer;
+            }
+        }
+        throw new Answer(400, "The promo code " + code + " is not valid.");
+    }
+
+    /**
+     * Prices the order as the summary does (per diet the day-count price, additions and exclusions;
+     * then the user discount, the delivery and the promo code), stores it in the shape of the
+     * order details, takes the points paid and adds the points earned.
+     */
+    private JsonObject newOrder(JsonObject user, JsonObject seed, JsonObject body) throws Answer {
+        JsonObject address = find(user.getAsJsonArray("addresses"), "userAddressId", body.get("userAddressId").getAsString());
+        JsonObject profile = user.getAsJsonObject("profile");
+        boolean test = body.get("testOrder").getAsBoolean();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", newId());
+        order.add("companyOrderId", order.get("orderId"));
+        JsonArray orderDiets = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement element : body.getAsJsonArray("diets")) {
+            JsonObject ordered = element.getAsJsonObject();
+            JsonObject diet = find(seed.getAsJsonArray("diets"), "dietId", ordered.get("dietId").getAsString());
+            JsonObject caloric = find(diet.getAsJsonArray("caloricVariants"), "dietCaloricVariantId", ordered.get("dietCaloricVariantId").getAsString());
+            JsonObject person = find(profile.getAsJsonArray("persons"), "id", ordered.get("personId").getAsString());
+            JsonArray deliveryDays = ordered.getAsJsonArray("deliveryDays");
+            BigDecimal days = BigDecimal.valueOf(deliveryDays.size());
+            BigDecimal pricePerDay = test ? caloric.get("testPrice").getAsBigDecimal() : dayPrice(diet, caloric, deliveryDays.size());
+            BigDecimal exclusionPrice = person.get("exclusionPricePerDay").getAsBigDecimal().multiply(days);
+            BigDecimal price = pricePerDay.multiply(days).setScale(2, RoundingMode.HALF_UP).add(exclusionPrice);
+            JsonArray additions = new JsonArray();
+            JsonArray additionNames = new JsonArray();
+            for (JsonElement chosen : ordered.getAsJsonArray("additions")) {
+                JsonObject addition = find(diet.getAsJsonArray("additions"), "id", chosen.getAsJsonObject().get("additionId").getAsString()).deepCopy();
+                BigDecimal multiplier = chosen.getAsJsonObject().get("multiplier").getAsBigDecimal();
+                String type = addition.get("additionType").getAsString();
+                BigDecimal count = "DIET".equals(type) ? days : "DIET_MULTIPLE".equals(type) ? days.multiply(multiplier) : multiplier;
+                price = price.add(addition.get("price").getAsBigDecimal().multiply(count).setScale(2, RoundingMode.HALF_UP));
+                addition.add("additionId", addition.remove("id"));
+                addition.add("type", addition.remove("additionType"));
+                addition.addProperty("multiplier", multiplier);
+                additions.add(addition);
+                additionNames.add(addition.get("name"));
+            }
+            JsonObject orderDiet = new JsonObject();
+            orderDiet.addProperty("orderDietId", newId());
+            orderDiet.add("dietName", diet.get("name"));
+            orderDiet.addProperty("calories", caloric.get("calories").getAsString());
+            orderDiet.addProperty("price", price);
+            orderDiet.addProperty("pricePerDay", pricePerDay);
+            orderDiet.add("additions", additions);
+            orderDiet.add("personId", person.get("id"));
+            orderDiet.add("name", person.get("name"));
+            orderDiet.addProperty("exclusionPrice", exclusionPrice);
+            orderDiet.add("exclusionPricePerDay", person.get("exclusionPricePerDay"));
+            orderDiet.add("dietVariantMeals", new JsonArray());
+            for (JsonElement meal : diet.getAsJsonArray("dietVariantMeals")) {
+                if (ordered.getAsJsonArray("dietVariantMealIds").contains(meal.getAsJsonObject().get("dietVariantMealId"))) {
+                    orderDiet.getAsJsonArray("dietVariantMeals").add(meal);
+                }
+            }
+            copy(diet, orderDiet, "image", "dietVariantName");
+            copy(caloric, orderDiet, "caloriesDisplayName");
+            copy(ordered, orderDiet, "dietId", "dietVariantId", "dietCaloricVariantId", "mealsSelectionEnabled");
+            JsonArray orderDays = new JsonArray();
+            for (JsonElement day : deliveryDays) {
+                JsonObject orderDay = address.deepCopy();
+                orderDay.add("day", day);
+                orderDay.addProperty("orderDayId", newId());
+                orderDay.addProperty("state", "ACTIVE");
+                orderDay.addProperty("availableForAddressChange", true);
+                orderDay.addProperty("availableForCancel", true);
+                orderDay.add("dietVariantCaloriesId", ordered.get("dietCaloricVariantId"));
+                orderDay.add("additionsDisplayName", additionNames);
+                copy(orderDiet, orderDay, "calories", "caloriesDisplayName", "dietId", "dietName", "dietVariantId", "dietVariantName");
+                orderDays.add(orderDay);
+            }
+            orderDiet.add("days", orderDays);
+            orderDiets.add(orderDiet);
+            total = total.add(price);
+            order.add("beginDate", ordered.get("orderStartDate"));
+            order.add("endDate", ordered.get("orderEndDate"));
+            order.addProperty("numberOfDays", deliveryDays.size());
+        }
+        int deliveries = 1;
+        for (JsonElement area : company.getAsJsonArray("deliveryAreas")) {
+            if (area.getAsJsonObject().get("deliveryAreaId").equals(address.get("deliveryAreaId"))
+                    && "PER_DIET".equals(area.getAsJsonObject().get("deliveryCostCalculationMethod").getAsString())) {
+                deliveries = orderDiets.size();
+            }
+        }
+        BigDecimal deliveryCost = decimal(address, "deliveryCost").multiply(order.get("numberOfDays").getAsBigDecimal()).multiply(BigDecimal.valueOf(deliveries));
+        total = total.subtract(total.multiply(decimal(user, "userDiscount")).setScale(2, RoundingMode.HALF_UP)).add(deliveryCost);
+        order.add("discountPercent", user.get("userDiscount"));
+        if (body.has("promoCode")) {
+            BigDecimal discounted = promoCode(seed, body.get("promoCode").getAsString(), total).get("discountedPrice").getAsBigDecimal();
+            order.addProperty("discountAmount", total.subtract(discounted));
+            total = discounted;
+        }
+        JsonObject loyaltyProgram = company.getAsJsonObject("loyaltyProgram");
+        BigDecimal rate = loyaltyProgram.get("orderPointsExchangeRate").getAsBigDecimal();
+        BigDecimal paidWithPoints = decimal(body, "amountPaidWithPoints").min(total);
+        BigDecimal toPay = total.subtract(paidWithPoints);
+        int pointsPaid = paidWithPoints.multiply(rate).setScale(0, RoundingMode.UP).intValue();
+        int pointsEarned = loyaltyProgram.get("loyaltyProgramEnabled").getAsBoolean() && loyaltyProgram.get("orderPointsEnabled").getAsBoolean()
+                ? toPay.setScale(0, RoundingMode.DOWN).multiply(rate).intValue() : 0;
+        profile.addProperty("loyaltyPoints", profile.get("loyaltyPoints").getAsInt() - pointsPaid + pointsEarned);
+        JsonArray activities = new JsonArray();
+        loyaltyActivity(activities, "NEW_ORDER", order, pointsEarned);
+        loyaltyActivity(activities, "ORDER_DISCOUNT", order, -pointsPaid);
+        if (user.has("loyaltyActivities")) {
+            activities.addAll(user.getAsJsonArray("loyaltyActivities"));
+        }
+        user.add("loyaltyActivities", activities);
+
+        order.add("diets", orderDiets);
+        order.addProperty("deliveryCost", deliveryCost);
+        order.addProperty("orderDate", System.currentTimeMillis() / 1000);
+        order.add("promoCode", body.get("promoCode"));
+        order.addProperty("price", total);
+        order.addProperty("toPay", toPay);
+        order.addProperty("orderState", "NEW");
+        order.addProperty("paymentState", toPay.signum() == 0 ? "PAID" : "NOT_PAID");
+        order.addProperty("paymentType", body.get("payOnline").getAsBoolean() ? "ONLINE"
+                : body.get("hasPaymentTransferToThePanel").getAsBoolean() ? "WIRE" : "CASH");
+        order.add("testOrder", body.get("testOrder"));
+        order.add("userAddress", address.deepCopy());
+        address.deepCopy().entrySet().forEach(e -> order.add(e.getKey(), e.getValue()));
+        orders(user).add(order);
+
+        JsonObject answer = payment(user, seed.getAsJsonObject("ordering"), order);
+        answer.addProperty("addedLoyaltyPoints", pointsEarned);
+        answer.add("loyaltyPoints", profile.get("loyaltyPoints"));
+        return answer;
+    }
+
+    /** Adds a loyalty activity of the order, newest first, when it moves points. */
+    private static void loyaltyActivity(JsonArray activities, String type, JsonObject order, int points) {
+        if (points != 0) {
+            JsonObject activity = new JsonObject();
+            activity.addProperty("activityType", type);
+            activity.addProperty("activityDetails", "Order " + order.get("orderId"));
+            activity.addProperty("activityDate", System.currentTimeMillis() / 1000);
+            activity.addProperty("points", points);
+            activity.addProperty("confirmed", true);
+            activities.add(activity);
+        }
+    }
+
+    /** How the order is paid; online, the operator's data that the app pays with. */
+    private static JsonObject payment(JsonObject user, JsonObject ordering, JsonObject order) {
+        JsonObject answer = new JsonObject();
+        answer.add("orderId", order.get("orderId"));
+        answer.addProperty("paymentType", order.has("paymentType") ? order.get("paymentType").getAsString() : "ONLINE");
+        answer.add("price", order.has("toPay") ? order.get("toPay") : order.get("price"));
+        if ("ONLINE".equals(answer.get("paymentType").getAsString())) {
+            copy(ordering, answer, "paymentOperator", "serviceId", "acceptorId", "environmentEnum");
+            answer.addProperty("onlineUrl", ordering.get("onlineUrl").getAsString() + order.get("orderId"));
+            answer.addProperty("token", UUID.nameUUIDFromBytes(order.get("orderId").getAsString().getBytes(StandardCharsets.UTF_8)).toString());
+            answer.add("email", user.getAsJsonObject("profile").get("email"));
+            answer.add("phoneNumber", user.getAsJsonObject("profile").get("phone"));
+        }
+        return answer;
+    }
+
+    /** The per-day price for this many days: that of the discount whose day range holds it, else the base price. */
+    private static BigDecimal dayPrice(JsonObject diet, JsonObject caloric, int days) {
+        BigDecimal price = caloric.get("price").getAsBigDecimal();
+        for (JsonElement element : diet.getAsJsonArray("discounts")) {
+            JsonObject discount = element.getAsJsonObject();
+            if (days >= discount.get("daysMin").getAsInt() && days <= discount.get("daysMax").getAsInt()) {
+                return percentOff(price, discount.get("percent").getAsBigDecimal());
+            }
+        }
+        return price;
+    }
+
+    private static BigDecimal percentOff(BigDecimal price, BigDecimal percent) {
+        return price.multiply(BigDecimal.valueOf(100).subtract(percent)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+    }
+
+    /** The number under the key, zero where it is missing or null. */
+    private static BigDecimal decimal(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsBigDecimal() : BigDecimal.ZERO;
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String key : keys) {
+            to.add(key, from.get(key));
+        }
     }
 
     /** Replaces each seed string "today[+-N]" by that day's midnight (UTC) in epoch seconds. */
