@@ -7,5 +7,5 @@ import pl.garrofen.utils.mapper.NetworkMapper
 
 class ChooseADietMapper @Inject constructor() : NetworkMapper<List<NetworkDiet>, List<UiChoseADiet>> {
     override fun mapFromNetwork(response: List<NetworkDiet>) =
-        response.map { UiChoseADiet(it.dietId, it.name, it.image, it.squareSizes) }
+        response.map { UiChoseADiet(it.dietId, it.name, it.description.orEmpty(), it.image, it.squareSizes) }
 }

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import pl.garrofen.R
@@ -29,6 +31,13 @@ class OrderDisabledBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.bottom_sheet_order_disabled, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewModelProviders.of(this, viewModelFactory).get(OrderDisabledViewModel::class.java).infoOrdersDisabled?.let {
+            view.findViewById<TextView>(R.id.orderDisabledMessage).text = it
+        }
+    }
 
     companion object {
         private const val TAG = "OrderDisabledBottomSheet"

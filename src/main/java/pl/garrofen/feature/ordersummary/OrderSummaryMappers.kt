@@ -38,7 +38,12 @@ class OrderSummaryRequestMapper @Inject constructor() : NetworkRequestMapper<Ord
 
 class OrderSummaryOrderResultMapper @Inject constructor() : NetworkMapper<NetworkOrderResult, UiOrderResult> {
     override fun mapFromNetwork(response: NetworkOrderResult) =
-        UiOrderResult(response.orderId, response.paymentType, response.addedLoyaltyPoints ?: 0)
+        with(response) {
+            UiOrderResult(
+                orderId, paymentType, addedLoyaltyPoints ?: 0, paymentOperator, onlineUrl, token, acceptorId, serviceId, price,
+                environmentEnum, email, phoneNumber
+            )
+        }
 }
 
 class PromoCodeRequestMapper @Inject constructor() : NetworkRequestMapper<PromoCodeData, NetworkPromoCodeRequest> {

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import pl.garrofen.base.ui.adapter.delegates.addition.UiAddition
 import pl.garrofen.base.ui.data.CompanyStorage
+import pl.garrofen.feature.chooseadditions.ui.model.DayAndMultiplier
 import pl.garrofen.feature.common.order.SelectedDeliveryAddressData
 import pl.garrofen.feature.common.order.ShoppingCartData
 import pl.garrofen.feature.common.userprofile.UserProfileUpdater
@@ -56,7 +57,11 @@ class OrderSummaryTotalsTest {
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
-    private fun viewModel(loyaltyPoints: Int): OrderSummaryViewModel {
+    private fun viewModel(
+        loyaltyPoints: Int,
+        additions: List<UiAddition> = listOf(UiAddition(5, "Soup", AdditionType.DIET, 1, BigDecimal("4"))),
+        owner: UiDietOwner = UiDietOwner(9, "Ann")
+    ): OrderSummaryViewModel {
         AndroidThreeTen.init(app)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val prefs = AppPreferencesImpl(app.getSharedPreferences("summary", Context.MODE_PRIVATE), Gson())
@@ -78,7 +83,7 @@ class OrderSummaryTotalsTest {
         val cart = ShoppingCartData(
             1, 11, 2, 3, 0, 0, 5, BigDecimal("22"), days.map { it.toCalendarDay() }, BigDecimal("110"),
             BigDecimal("100.00"), "1500", "", "Diet", "Variant", BigDecimal("20"), BigDecimal("0.10"), null,
-            listOf(UiAddition(5, "Soup", AdditionType.DIET, 1, BigDecimal("4"))), 1, false, emptyList(), UiDietOwner(9, "Ann")
+            additions, 1, false, emptyList(), owner
         )
         val address = SelectedDeliveryAddressData(
             "", "1", "City", "", true, "", "", "", "", null, "", "", "", "Street", 7, BigDecimal("15"),
@@ -135,5 +140,24 @@ class OrderSummaryTotalsTest {
             assertTrue(payOnline && allPaidWithPoints)
             assertEquals(BigDecimal("183.00"), amountPaidWithPoints)
         }
+    }
+
+    @Test
+    fun eachAdditionTypeAndTheOwnersExclusionsCountTowardsTheTotal() {
+        val vm = viewModel(
+            loyaltyPoints = 0,
+            additions = listOf(
+                UiAddition(6, "Snack", AdditionType.DIET_MULTIPLE, 2, BigDecimal("3")),
+                UiAddition(7, "Juice", AdditionType.CUSTOM_SCHEDULE, 0, BigDecimal("6")),
+                UiAddition(8, "Bag", AdditionType.ORDER, 1, BigDecimal("15"))
+            ),
+            owner = UiDietOwner(9, "Ann", BigDecimal("2.50"))
+        )
+        // The juice on two of the days, once and twice.
+        vm.editCustomScheduleAddition(7L to listOf(DayAndMultiplier(1, 1), DayAndMultiplier(2, 2), DayAndMultiplier(3, 0)), 11)
+        // 100 + snack 3 × 5 days × 2 + juice 6 × 3 + bag 15 + exclusions 2.50 × 5 = 175.50; less 10%
+        // (17.55) is 157.95, plus 75.00 delivery is 232.95.
+        assertEquals(0, BigDecimal("232.95").compareTo(vm.item<UiExpense>().totalPrice))
+        assertEquals(listOf(1, 2), vm.send().diets.single().additions.first { it.additionId == 7L }.days.map { it.multiplier })
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import pl.garrofen.base.network.repository.NetworkRepository
 import pl.garrofen.base.network.repository.session.SessionManager
-import pl.garrofen.feature.autopay.network.model.NetworkPaymentUrlData
+import pl.garrofen.feature.ordersummary.network.model.NetworkOrderResult
 import pl.garrofen.feature.autopay.network.service.AutoPayService
 
 class AutoPayRepositoryImpl @Inject constructor(
@@ -12,7 +12,7 @@ class AutoPayRepositoryImpl @Inject constructor(
     override val sessionManager: SessionManager
 ) : NetworkRepository(), AutoPayRepository {
 
-    override fun getPaymentUrlData(orderId: Long): Single<NetworkPaymentUrlData> =
+    override fun getPaymentUrlData(orderId: Long): Single<NetworkOrderResult> =
         service.getPaymentUrlData(orderId)
             .compose(handleNetworkExceptions())
             .compose(unpackResponseAndHandleErrors())

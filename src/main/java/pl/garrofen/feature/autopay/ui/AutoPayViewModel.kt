@@ -10,6 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import pl.garrofen.feature.autopay.repository.AutoPayRepository
 import pl.garrofen.feature.common.model.FetchState
+import pl.garrofen.feature.ordersummary.OrderSummaryOrderResultMapper
 import pl.garrofen.feature.ordersummary.ui.model.UiOrderResult
 
 /** Fetches how an order is paid online, for the order-details pay button. */
@@ -25,12 +26,7 @@ class AutoPayViewModel @Inject constructor(
     fun setOrderId(orderId: Long) {
         paymentUrlData.value = FetchState.Progress()
         compositeDisposable += autoPayRepository.getPaymentUrlData(orderId)
-            .map {
-                UiOrderResult(
-                    it.orderId, it.paymentType, 0, it.paymentOperator, it.onlineUrl, it.token, it.acceptorId,
-                    it.serviceId, it.price, it.environmentEnum, it.email, it.phoneNumber
-                )
-            }
+            .map(OrderSummaryOrderResultMapper()::mapFromNetwork)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { paymentUrlData.postValue(FetchState.Error(it)) },

@@ -5,8 +5,13 @@ import javax.inject.Inject
 import pl.garrofen.base.ui.data.RefreshFragments
 import pl.garrofen.base.ui.data.UserPanelStorage
 
-/** Backs the order confirmation screen. */
+/** Backs the order confirmation screen: the placed order makes the user's diet screen load again. */
 class ConfirmationViewModel @Inject constructor(
     private val refreshFragments: RefreshFragments,
     private val userPanelStorage: UserPanelStorage
-) : ViewModel()
+) : ViewModel() {
+
+    init {
+        refreshFragments.refreshMyDiet = true
+    }
+}

@@ -451,6 +451,7 @@ class OrderSummaryFragment : Fragment(),
                 if (!viewModel.promoCodeFetchStateIsCall) {
                     viewModel.promoCodeFetchStateIsCall = true
                     viewModel.clearPromoCode()
+                    orderSummaryRecyclerViewAdapter.notifyDataSetChanged()
                     errorHandler.makeError(status.cause)
                 }
             }

@@ -1,14 +1,10 @@
 package pl.garrofen.feature.ordersummary.ui
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import pl.garrofen.feature.common.model.FetchState
+import pl.garrofen.feature.common.model.fetchInto
 import pl.garrofen.feature.common.userprofile.UserProfileUpdater
 import pl.garrofen.feature.ordersummary.OrderSummaryOrderResultMapper
 import pl.garrofen.feature.ordersummary.OrderSummaryRequestMapper
@@ -32,21 +28,14 @@ class OrderSummaryProvider @Inject constructor(
 
     /** Sends the order; a balance in the answer updates the user's loyalty points. */
     fun sendOrder(orderData: OrderData): LiveData<FetchState<UiOrderResult>> =
-        fetch(repository.sendOrder(requestMapper.mapToNetwork(orderData))
+        repository.sendOrder(requestMapper.mapToNetwork(orderData))
             .doOnSuccess { result -> result.loyaltyPoints?.let(userProfileUpdater::pointsChanged) }
-            .map(orderResultMapper::mapFromNetwork))
+            .map(orderResultMapper::mapFromNetwork)
+            .fetchInto(compositeDisposable)
 
     fun validatePromoCode(promoCodeData: PromoCodeData): LiveData<FetchState<UiPromoCodeResult>> =
-        fetch(repository.validatePromoCode(promoCodeRequestMapper.mapToNetwork(promoCodeData)).map(promoCodeResultMapper::mapFromNetwork))
-
-    private fun <T : Any> fetch(single: Single<T>): LiveData<FetchState<T>> {
-        val liveData = MutableLiveData<FetchState<T>>(FetchState.Progress())
-        compositeDisposable += single.subscribeOn(Schedulers.io()).subscribeBy(
-            onError = { liveData.postValue(FetchState.Error(it)) },
-            onSuccess = { liveData.postValue(FetchState.Success(it)) }
-        )
-        return liveData
-    }
+        repository.validatePromoCode(promoCodeRequestMapper.mapToNetwork(promoCodeData)).map(promoCodeResultMapper::mapFromNetwork)
+            .fetchInto(compositeDisposable)
 
     fun dispose() = compositeDisposable.dispose()
 }

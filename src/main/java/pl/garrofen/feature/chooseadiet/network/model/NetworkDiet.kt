@@ -4,6 +4,7 @@ package pl.garrofen.feature.chooseadiet.network.model
 data class NetworkDiet(
     val dietId: Long,
     val name: String,
+    val description: String?,
     val image: String?,
     val squareSizes: List<String>?,
 )

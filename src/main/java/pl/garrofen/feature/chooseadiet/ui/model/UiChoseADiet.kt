@@ -9,6 +9,7 @@ import pl.garrofen.feature.order.ui.model.OrderPath
 data class UiChoseADiet(
     val dietId: Long,
     val name: String,
+    val description: String,
     val image: String?,
     val squareSizes: List<String>?,
 )

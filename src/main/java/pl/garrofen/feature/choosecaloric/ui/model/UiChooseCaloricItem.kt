@@ -12,13 +12,17 @@ class UiSeparator : UiChooseCaloricItem
 
 class UiBottomInfo(val text: String) : UiChooseCaloricItem
 
+/** A diet variant: its meals to pick from and its caloric variants (valueOfCaloric). */
 class UiNumberOfMeals(
     val mealsSelectionEnabled: Boolean,
     val minMealsCount: Int,
     val maxMealsCount: Int,
     val dietVariantMeals: List<UiDietVariantMeal>,
     val valueOfCaloric: List<UiChooseCaloricItem>,
+    val dietVariantId: Long,
 )
+
+class UiCaloricVariant(val dietCaloricVariantId: Long, val name: String) : UiChooseCaloricItem
 
 /** A meal of a diet variant the user may pick. */
 data class UiDietVariantMeal(

@@ -1,6 +1,7 @@
 package pl.garrofen.feature.ordersummary.network.model
 
 import java.math.BigDecimal
+import pl.garrofen.feature.ordersummary.OnlinePaymentOperator
 import pl.garrofen.feature.ordersummary.ui.model.AdditionDay
 import pl.garrofen.feature.ordersummary.ui.model.DiscountType
 import pl.garrofen.feature.ordersummary.ui.model.PaymentType
@@ -41,12 +42,24 @@ data class NetworkOrderDiet(
 
 data class NetworkOrderAddition(val additionId: Long, val multiplier: Int, val days: List<AdditionDay>)
 
-/** loyaltyPoints is the user's balance after the order, when the server sends it. */
+/**
+ * How an order is paid; online, with the operator's page (onlineUrl) or in-app data. A new order's
+ * answer also tells the points it added and the user's balance after it (loyaltyPoints).
+ */
 data class NetworkOrderResult(
     val orderId: Long,
     val paymentType: PaymentType,
     val addedLoyaltyPoints: Int?,
     val loyaltyPoints: Int?,
+    val paymentOperator: OnlinePaymentOperator? = null,
+    val onlineUrl: String? = null,
+    val token: String? = null,
+    val acceptorId: String? = null,
+    val serviceId: String? = null,
+    val price: BigDecimal? = null,
+    val environmentEnum: String? = null,
+    val email: String? = null,
+    val phoneNumber: String? = null,
 )
 
 data class NetworkPromoCodeRequest(

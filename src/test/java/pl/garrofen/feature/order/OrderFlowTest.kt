@@ -1,0 +1,250 @@
+package pl.garrofen.feature.order
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import pl.garrofen.BackendRule
+import pl.garrofen.R
+import pl.garrofen.clickText
+import pl.garrofen.feature.autopay.ui.AutoPayFragment
+import pl.garrofen.feature.autopay.ui.model.AutoPayData
+import pl.garrofen.feature.confirmation.ui.ConfirmationFragment
+import pl.garrofen.feature.deliveryaddress.ui.DeliveryAddressActivity
+import pl.garrofen.feature.order.ui.OrderFragment
+import pl.garrofen.feature.order.ui.model.OrderPath
+import pl.garrofen.feature.ordersummary.ui.OrderSummaryFragment
+import pl.garrofen.feature.ordersummary.ui.model.OrderSummaryFragmentArgs
+import pl.garrofen.feature.selectdeliverydays.ui.SelectDeliveryDaysFragment
+import pl.garrofen.feature.selectdeliverydays.ui.SelectDeliveryDaysFragmentArgs
+import pl.garrofen.idle
+import pl.garrofen.utils.formatCurrency
+import pl.garrofen.viewWithText
+
+/** Ordering as jan@example.com against the backend stand-in, from OrderActivity as the app starts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h4000dp")
+class OrderFlowTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    /** Logs in and starts OrderActivity as the home tile does (no arguments), or with the given extras. */
+    private fun startOrdering(extras: Intent.() -> Unit = {}): OrderActivity {
+        val home = backend.logIn()
+        return Robolectric.buildActivity(OrderActivity::class.java, Intent(home, OrderActivity::class.java).apply(extras))
+            .setup().get().also { idle() }
+    }
+
+    private val OrderActivity.screen: Fragment
+        get() = supportFragmentManager.findFragmentById(R.id.fcvNavHostFragments)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun OrderActivity.next() = clickText(getString(R.string.delivery_days_next))
+
+    private fun dialogMessage() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+
+    private fun OrderActivity.isChecked(text: String) = (viewWithText(text) as CompoundButton).isChecked
+
+    private fun View.firstEditText(): EditText? =
+        this as? EditText ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).firstEditText() } }
+
+    @Test
+    fun repeatingTheLastOrderOpensItsDaysThenTheSummaryAndTheOnlinePayment() {
+        val activity = startOrdering()
+        assertNotNull(activity.viewWithText(activity.getString(R.string.new_order)))
+        val retryDays = backend.call("GET", "orders/5001/retry").asJsonObject["content"].asJsonArray.map { it.asLong }
+
+        activity.clickText(activity.getString(R.string.repeat_last_order, "Balance, Vege"))
+        val args = SelectDeliveryDaysFragmentArgs.fromBundle((activity.screen as SelectDeliveryDaysFragment).requireArguments())
+            .selectDeliveryDaysFragmentArgs
+        assertEquals(OrderPath.RETRY_ORDER, args.orderPath)
+        assertEquals(retryDays, args.retryOrderDays)
+        assertEquals(listOf(111L to 1L, 211L to 2L), args.dietData.map { it.dietCaloricVariantId to it.dietOwner!!.id })
+
+        activity.next()
+        // Both diets with their owners from the repeated order; online payment is the first method.
+        assertNotNull(activity.viewWithText("Jan Kowalski"))
+        assertNotNull(activity.viewWithText("Anna Kowalska"))
+        assertTrue(activity.isChecked(activity.getString(R.string.payment_online)))
+        activity.clickText(activity.getString(R.string.i_order))
+
+        val order = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
+        assertTrue(activity.screen is ConfirmationFragment)
+        assertNotNull(activity.viewWithText(activity.getString(R.string.order_placed_message, order["orderId"].asLong)))
+        activity.clickText(activity.getString(R.string.pay_now))
+        assertTrue(activity.screen is AutoPayFragment)
+        assertNotNull(activity.viewWithText(activity.getString(R.string.payment_for_order, order["orderId"].asLong,
+            order["price"].asBigDecimal.formatCurrency((activity.screen as AutoPayFragment).appPreferences))))
+    }
+
+    @Test
+    fun newOrderOfTwoDietsWithAnAdditionIsPricedAndStored() {
+        val activity = startOrdering()
+        activity.clickText(activity.getString(R.string.new_order))
+        // The default address comes chosen; a new one added in the address form shows on return.
+        assertNotNull(activity.viewWithText("Elm Street 12/4"))
+        activity.clickText(activity.getString(R.string.new_delivery_address))
+        val form = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(DeliveryAddressActivity::class.java.name, form.component!!.className)
+        backend.call("POST", "users/addresses", """{"street": "Pine Road", "buildingNumber": "3", "city": "Springfield",
+            "deliveryAreaId": 1, "deliveryAreaPlaceId": 11, "deliveryHourId": 21}""")
+        shadowOf(activity).receiveResult(form, Activity.RESULT_OK, null)
+        idle()
+        assertNotNull(activity.viewWithText("Pine Road 3"))
+        activity.clickText("Oak Avenue 7")
+        activity.next()
+
+        activity.clickText("Vege")
+        activity.next()
+        // Vege lets 3 to 4 meals be picked: none picked is refused.
+        assertTrue(activity.isChecked("1500 kcal"))
+        activity.next()
+        assertEquals(activity.getString(R.string.select_min_max_meals, 3, 4), dialogMessage())
+        listOf("Breakfast", "Lunch", "Dinner").forEach(activity::clickText)
+        activity.next()
+
+        activity.clickText(activity.getString(R.string.delivery_days_add_week))
+        activity.next()
+        activity.clickText("Fruit salad")
+        assertNotNull(activity.viewWithText(activity.getString(R.string.addition_type_diet)))
+        activity.onBackPressed()
+        idle()
+        activity.clickText(activity.getString(R.string.add_addition))
+        activity.next()
+
+        activity.clickText(activity.getString(R.string.add_another_diet))
+        activity.clickText("Balance")
+        activity.next()
+        activity.clickText("2000 kcal")
+        activity.next()
+        // The second diet takes the first one's days.
+        activity.next()
+        activity.next()
+
+        // Jan orders for two people, so each diet needs its owner.
+        activity.clickText(activity.getString(R.string.select_person))
+        activity.clickText("Jan Kowalski")
+        activity.next()
+        activity.clickText(activity.getString(R.string.select_person))
+        activity.clickText("Anna Kowalska")
+        activity.next()
+        assertNull(activity.viewWithText(activity.getString(R.string.select_person)))
+
+        val summary = activity.screen as OrderSummaryFragment
+        val days = summary.requireArguments().getParcelable<OrderSummaryFragmentArgs>(
+            "orderSummaryFragmentArgs")!!.selectedDays.size.toBigDecimal()
+        // Vege 55.00 and fruit salad 7.00 a day, Balance 2000 kcal 70.00 a day (66.50 from 5 days),
+        // delivery to Oak Avenue 15.00 a day.
+        val balance = if (days >= BigDecimal(5)) BigDecimal("66.50") else BigDecimal("70.00")
+        val total = (BigDecimal("55.00") + BigDecimal("7.00") + balance + BigDecimal("15.00")) * days
+        assertNotNull(activity.viewWithText(total.formatCurrency(summary.appPreferences)))
+        activity.clickText(activity.getString(R.string.cash_on_delivery))
+        activity.clickText(activity.getString(R.string.i_order))
+
+        assertTrue(activity.screen is ConfirmationFragment)
+        val row = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
+        val order = backend.call("GET", "orders/${row["orderId"].asLong}").asJsonObject
+        assertEquals(0, total.compareTo(order["price"].asBigDecimal))
+        assertEquals(302, order["userAddress"].asJsonObject["userAddressId"].asInt)
+        assertEquals(listOf("Vege", "Balance"), order["diets"].asJsonArray.map { it.asJsonObject["dietName"].asString })
+        assertEquals("Fruit salad", order["diets"].asJsonArray[0].asJsonObject["additions"].asJsonArray[0].asJsonObject["name"].asString)
+        assertEquals(3, order["diets"].asJsonArray[0].asJsonObject["dietVariantMeals"].asJsonArray.size())
+        // Points: 120 and one per whole unit paid.
+        assertEquals(120 + total.toInt(), backend.call("GET", "users/profile").asJsonObject["loyaltyPoints"].asInt)
+        activity.clickText(activity.getString(R.string.order_close))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun promoCodeIsPricedByTheStandInAndAWrongOneIsRefusedAndCleared() {
+        val activity = startOrdering()
+        activity.clickText(activity.getString(R.string.new_order))
+        activity.next()
+        activity.clickText("Balance")
+        activity.next()
+        activity.next()
+        activity.clickText(activity.getString(R.string.delivery_days_add_week))
+        activity.next()
+        activity.next()
+        activity.clickText(activity.getString(R.string.select_person))
+        activity.clickText("Jan Kowalski")
+        activity.next()
+        val code = activity.window.decorView.firstEditText()!!
+        code.setText("NOPE")
+        activity.clickText(activity.getString(R.string.apply_promo_code))
+        assertEquals("The promo code NOPE is not valid.", dialogMessage())
+        assertEquals("", code.text.toString())
+
+        code.setText("SPRING10")
+        activity.clickText(activity.getString(R.string.apply_promo_code))
+        assertNotNull(activity.viewWithText("-10%"))
+        activity.clickText(activity.getString(R.string.i_order))
+        val row = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
+        val order = backend.call("GET", "orders/${row["orderId"].asLong}").asJsonObject
+        assertEquals("SPRING10", order["promoCode"].asString)
+        // Balance 1500 kcal at 57.00 a day from 5 days (5 of them) and delivery 10.00 a day, less 10%.
+        assertEquals(0, BigDecimal("301.50").compareTo(order["price"].asBigDecimal))
+    }
+
+    @Test
+    fun dietOwnerIsAddedAndChosen() {
+        val activity = startOrdering()
+        activity.clickText(activity.getString(R.string.repeat_last_order, "Balance, Vege"))
+        activity.next()
+        activity.clickText("Jan Kowalski")
+        assertTrue(activity.isChecked("Jan Kowalski"))
+        activity.clickText(activity.getString(R.string.add_diet_owner))
+        val name = activity.window.decorView.firstEditText()!!
+        activity.clickText(activity.getString(R.string.diet_owner_save))
+        assertEquals(activity.getString(R.string.field_required), name.error)
+        name.setText("Ola Nowak")
+        activity.clickText(activity.getString(R.string.diet_owner_save))
+
+        assertTrue(activity.screen is OrderSummaryFragment)
+        assertNotNull(activity.viewWithText("Ola Nowak"))
+        assertNull(activity.viewWithText("Jan Kowalski"))
+        val persons = backend.call("GET", "users/profile").asJsonObject["persons"].asJsonArray
+        assertEquals("Ola Nowak", persons.last().asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun orderingDisabledShowsWhyInsteadOfTheFlow() {
+        val activity = startOrdering()
+        val start = activity.screen as OrderFragment
+        start.appPreferences.companyStorage = start.appPreferences.companyStorage.copy(submitOrdersDisabled = true)
+        activity.clickText(activity.getString(R.string.new_order))
+        assertEquals(
+            activity.getString(R.string.order_disabled_message),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.orderDisabledMessage).text.toString()
+        )
+        assertTrue(activity.screen is OrderFragment)
+    }
+
+    @Test
+    fun autoPayOfAnOrderIsAnsweredUnpaid() {
+        val activity = startOrdering {
+            putExtra("selectDeliveryDaysFragmentArgs", null as android.os.Parcelable?)
+            putExtra("autoPayData", AutoPayData("token", "100200", "300400", "SANDBOX", BigDecimal("446.80"), "jan@example.com", null, 5001))
+        }
+        activity.clickText(activity.getString(R.string.pay_now))
+        assertNotNull(activity.viewWithText(activity.getString(R.string.payment_not_completed, 5001L)))
+        assertEquals("NOT_PAID", backend.call("GET", "orders/5001").asJsonObject["paymentState"].asString)
+    }
+}
