@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -204,6 +205,75 @@ class OrderFlowTest {
     }
 
     @Test
+    fun customScheduleAdditionGetsItsDaysInTheDetailsAndIsPricedByThem() {
+        val activity = startOrdering()
+        activity.clickText(activity.getString(R.string.new_order))
+        activity.next()
+        activity.clickText("Balance")
+        activity.next()
+        activity.next()
+        activity.clickText(activity.getString(R.string.delivery_days_add_week))
+        activity.next()
+        activity.clickText(activity.getString(R.string.add_addition))
+        activity.next()
+        activity.clickText(activity.getString(R.string.select_person))
+        activity.clickText("Jan Kowalski")
+        activity.next()
+        // A smoothie with no days yet can't be ordered; twice on the first day it can.
+        activity.clickText(activity.getString(R.string.i_order))
+        assertEquals(activity.getString(R.string.choose_delivery_day_for_addition, "\"Smoothie\""), dialogMessage())
+        activity.clickText(activity.getString(R.string.choose_order_day))
+        activity.clickText("+")
+        activity.clickText("+")
+        activity.clickText(activity.getString(R.string.order_save))
+        activity.clickText(activity.getString(R.string.i_order))
+
+        val row = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
+        val diet = backend.call("GET", "orders/${row["orderId"].asLong}").asJsonObject["diets"].asJsonArray[0].asJsonObject
+        assertEquals(2, diet["additions"].asJsonArray[0].asJsonObject["multiplier"].asInt)
+        // Balance 1500 kcal at 57.00 a day from 5 days, the smoothie 2 × 6.00.
+        assertEquals(0, BigDecimal("297.00").compareTo(diet["price"].asBigDecimal))
+    }
+
+    @Test
+    fun editingADietRewritesItsCartEntry() {
+        val activity = startOrdering()
+        activity.clickText(activity.getString(R.string.repeat_last_order, "Balance, Vege"))
+        activity.next()
+        generateSequence(activity.findViewById<View>(R.id.description)) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        assertTrue(activity.isChecked("Balance"))
+        activity.next()
+        assertTrue(activity.isChecked("1500 kcal"))
+        activity.clickText("2000 kcal")
+        activity.next()
+        activity.next()
+        activity.next()
+
+        val summary = activity.screen as OrderSummaryFragment
+        assertEquals(listOf(112L, 211L), summary.requireArguments().getParcelable<OrderSummaryFragmentArgs>("orderSummaryFragmentArgs")!!
+            .shoppingCartList.map { it.dietCaloricVariantId })
+        activity.clickText(activity.getString(R.string.i_order))
+        val row = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
+        assertEquals(listOf(112, 211), row["diets"].asJsonArray.map { it.asJsonObject["dietCaloricVariantId"].asInt })
+    }
+
+    @Test
+    fun backWithTheCartEmptiedClosesTheOrdering() {
+        val activity = startOrdering()
+        activity.clickText(activity.getString(R.string.repeat_last_order, "Balance, Vege"))
+        activity.next()
+        repeat(2) {
+            activity.findViewById<View>(R.id.deleteIcon).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        assertNull(activity.viewWithText("Jan Kowalski"))
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun dietOwnerIsAddedAndChosen() {
         val activity = startOrdering()
         activity.clickText(activity.getString(R.string.repeat_last_order, "Balance, Vege"))
@@ -212,10 +282,10 @@ class OrderFlowTest {
         assertTrue(activity.isChecked("Jan Kowalski"))
         activity.clickText(activity.getString(R.string.add_diet_owner))
         val name = activity.window.decorView.firstEditText()!!
-        activity.clickText(activity.getString(R.string.diet_owner_save))
+        activity.clickText(activity.getString(R.string.order_save))
         assertEquals(activity.getString(R.string.field_required), name.error)
         name.setText("Ola Nowak")
-        activity.clickText(activity.getString(R.string.diet_owner_save))
+        activity.clickText(activity.getString(R.string.order_save))
 
         assertTrue(activity.screen is OrderSummaryFragment)
         assertNotNull(activity.viewWithText("Ola Nowak"))

@@ -48,7 +48,7 @@ class AddDietOwnerFragment : Fragment(R.layout.fragment_order_step), ViewLifecyc
         initOrderStep(styleProvider, R.string.add_diet_owner)
         val nameInput = EditText(requireContext()).apply { setHint(R.string.diet_owner_name) }
         rows.addView(nameInput)
-        buttonNext.setText(R.string.diet_owner_save)
+        buttonNext.setText(R.string.order_save)
         buttonNext.setOnClickListener {
             val name = nameInput.text.toString().trim()
             if (name.isEmpty()) nameInput.error = getString(R.string.field_required) else viewModel.name.value = name

@@ -266,7 +266,7 @@ class OrderSummaryFragment : Fragment(),
     // With an empty shopping cart the whole activity is closed instead of going back.
     override fun backPressed(): Boolean {
         // A non-empty cart returns true; an empty one finishes the activity and returns false.
-        if (args.shoppingCartList.isNotEmpty()) {
+        if (viewModel.shoppingCartData.isNotEmpty()) {
             return true
         } else {
             endActivity()

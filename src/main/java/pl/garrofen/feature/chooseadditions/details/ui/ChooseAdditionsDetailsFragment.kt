@@ -72,6 +72,7 @@ class ChooseAdditionsDetailsFragment : Fragment(R.layout.fragment_order_step), V
             }
             ChooseAdditionsDetailsScreenType.EDIT -> {
                 observeBy(viewModel.days, ::renderDays)
+                buttonNext.setText(R.string.order_save)
                 buttonNext.setOnClickListener { sendDaysToOrderSummary() }
             }
         }
