@@ -341,7 +341,7 @@ public final class Backend {
 
     private JsonObject discountsAndAdditions(JsonObject user, JsonObject ordering, JsonObject diet, Map<String, String> form) throws Answer {
         JsonObject caloric = find(diet.getAsJsonArray("caloricVariants"), "dietCaloricVariantId", form.get("dietCaloricVariantId"));
-        JsonObject address = find(user.getAsJsonArray("addresses"), "userAddressId", form.get("userAddressId"));
+        JsonObject address = find(addresses(user), "userAddressId", form.get("userAddressId"));
         JsonArray discounts = new JsonArray();
         for (JsonElement element : diet.getAsJsonArray("discounts")) {
             JsonObject discount = element.getAsJsonObject().deepCopy();
@@ -381,7 +381,7 @@ public final class Backend {
      * order details, takes the points paid and adds the points earned.
      */
     private JsonObject newOrder(JsonObject user, JsonObject seed, JsonObject body) throws Answer {
-        JsonObject address = find(user.getAsJsonArray("addresses"), "userAddressId", body.get("userAddressId").getAsString());
+        JsonObject address = find(addresses(user), "userAddressId", body.get("userAddressId").getAsString());
         JsonObject profile = user.getAsJsonObject("profile");
         boolean test = body.get("testOrder").getAsBoolean();
         JsonObject order = new JsonObject();

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -63,6 +64,26 @@ class OrderFlowTest {
 
     private fun OrderActivity.isChecked(text: String) = (viewWithText(text) as CompoundButton).isChecked
 
+    /** A new order of Balance 1500 kcal for Jan to Elm Street on a week's working days, up to the summary. */
+    private fun OrderActivity.newBalanceOrderToSummary(withFirstAddition: Boolean) {
+        clickText(getString(R.string.new_order))
+        next()
+        clickText("Balance")
+        next()
+        next()
+        clickText(getString(R.string.delivery_days_add_week))
+        next()
+        if (withFirstAddition) clickText(getString(R.string.add_addition))
+        next()
+        clickText(getString(R.string.select_person))
+        clickText("Jan Kowalski")
+        next()
+    }
+
+    /** The order the stand-in holds last, as its details. */
+    private fun lastOrder() = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
+        .let { backend.call("GET", "orders/${it["orderId"].asLong}").asJsonObject }
+
     private fun View.firstEditText(): EditText? =
         this as? EditText ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).firstEditText() } }
 
@@ -86,7 +107,7 @@ class OrderFlowTest {
         assertTrue(activity.isChecked(activity.getString(R.string.payment_online)))
         activity.clickText(activity.getString(R.string.i_order))
 
-        val order = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
+        val order = lastOrder()
         assertTrue(activity.screen is ConfirmationFragment)
         assertNotNull(activity.viewWithText(activity.getString(R.string.order_placed_message, order["orderId"].asLong)))
         activity.clickText(activity.getString(R.string.pay_now))
@@ -160,8 +181,7 @@ class OrderFlowTest {
         activity.clickText(activity.getString(R.string.i_order))
 
         assertTrue(activity.screen is ConfirmationFragment)
-        val row = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
-        val order = backend.call("GET", "orders/${row["orderId"].asLong}").asJsonObject
+        val order = lastOrder()
         assertEquals(0, total.compareTo(order["price"].asBigDecimal))
         assertEquals(302, order["userAddress"].asJsonObject["userAddressId"].asInt)
         assertEquals(listOf("Vege", "Balance"), order["diets"].asJsonArray.map { it.asJsonObject["dietName"].asString })
@@ -176,17 +196,7 @@ class OrderFlowTest {
     @Test
     fun promoCodeIsPricedByTheStandInAndAWrongOneIsRefusedAndCleared() {
         val activity = startOrdering()
-        activity.clickText(activity.getString(R.string.new_order))
-        activity.next()
-        activity.clickText("Balance")
-        activity.next()
-        activity.next()
-        activity.clickText(activity.getString(R.string.delivery_days_add_week))
-        activity.next()
-        activity.next()
-        activity.clickText(activity.getString(R.string.select_person))
-        activity.clickText("Jan Kowalski")
-        activity.next()
+        activity.newBalanceOrderToSummary(withFirstAddition = false)
         val code = activity.window.decorView.firstEditText()!!
         code.setText("NOPE")
         activity.clickText(activity.getString(R.string.apply_promo_code))
@@ -197,8 +207,7 @@ class OrderFlowTest {
         activity.clickText(activity.getString(R.string.apply_promo_code))
         assertNotNull(activity.viewWithText("-10%"))
         activity.clickText(activity.getString(R.string.i_order))
-        val row = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
-        val order = backend.call("GET", "orders/${row["orderId"].asLong}").asJsonObject
+        val order = lastOrder()
         assertEquals("SPRING10", order["promoCode"].asString)
         // Balance 1500 kcal at 57.00 a day from 5 days (5 of them) and delivery 10.00 a day, less 10%.
         assertEquals(0, BigDecimal("301.50").compareTo(order["price"].asBigDecimal))
@@ -207,18 +216,7 @@ class OrderFlowTest {
     @Test
     fun customScheduleAdditionGetsItsDaysInTheDetailsAndIsPricedByThem() {
         val activity = startOrdering()
-        activity.clickText(activity.getString(R.string.new_order))
-        activity.next()
-        activity.clickText("Balance")
-        activity.next()
-        activity.next()
-        activity.clickText(activity.getString(R.string.delivery_days_add_week))
-        activity.next()
-        activity.clickText(activity.getString(R.string.add_addition))
-        activity.next()
-        activity.clickText(activity.getString(R.string.select_person))
-        activity.clickText("Jan Kowalski")
-        activity.next()
+        activity.newBalanceOrderToSummary(withFirstAddition = true)
         // A smoothie with no days yet can't be ordered; twice on the first day it can.
         activity.clickText(activity.getString(R.string.i_order))
         assertEquals(activity.getString(R.string.choose_delivery_day_for_addition, "\"Smoothie\""), dialogMessage())
@@ -228,8 +226,7 @@ class OrderFlowTest {
         activity.clickText(activity.getString(R.string.order_save))
         activity.clickText(activity.getString(R.string.i_order))
 
-        val row = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
-        val diet = backend.call("GET", "orders/${row["orderId"].asLong}").asJsonObject["diets"].asJsonArray[0].asJsonObject
+        val diet = lastOrder()["diets"].asJsonArray[0].asJsonObject
         assertEquals(2, diet["additions"].asJsonArray[0].asJsonObject["multiplier"].asInt)
         // Balance 1500 kcal at 57.00 a day from 5 days, the smoothie 2 × 6.00.
         assertEquals(0, BigDecimal("297.00").compareTo(diet["price"].asBigDecimal))
@@ -254,8 +251,7 @@ class OrderFlowTest {
         assertEquals(listOf(112L, 211L), summary.requireArguments().getParcelable<OrderSummaryFragmentArgs>("orderSummaryFragmentArgs")!!
             .shoppingCartList.map { it.dietCaloricVariantId })
         activity.clickText(activity.getString(R.string.i_order))
-        val row = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
-        assertEquals(listOf(112, 211), row["diets"].asJsonArray.map { it.asJsonObject["dietCaloricVariantId"].asInt })
+        assertEquals(listOf(112, 211), lastOrder()["diets"].asJsonArray.map { it.asJsonObject["dietCaloricVariantId"].asInt })
     }
 
     @Test
@@ -292,6 +288,16 @@ class OrderFlowTest {
         assertNull(activity.viewWithText("Jan Kowalski"))
         val persons = backend.call("GET", "users/profile").asJsonObject["persons"].asJsonArray
         assertEquals("Ola Nowak", persons.last().asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun withoutAnAddressOnlyTheNewAddressCanBeChosen() {
+        val activity = startOrdering()
+        listOf(301, 302).forEach { backend.call("DELETE", "users/addresses/$it") }
+        activity.clickText(activity.getString(R.string.new_order))
+        assertNotNull(activity.viewWithText(activity.getString(R.string.new_delivery_address)))
+        assertNull(activity.viewWithText("Elm Street 12/4"))
+        assertFalse(activity.findViewById<View>(R.id.buttonNext).isEnabled)
     }
 
     @Test
