@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -65,11 +66,20 @@ public final class Backend {
     private final Map<String, JsonObject> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(900000);
+    private String baseUrl;
 
     private Backend(JsonObject seed) {
         relativeDates(seed);
         company = seed.getAsJsonObject("company");
         this.seed = seed;
+        for (JsonElement other : seed.getAsJsonArray("companies")) {
+            // Another catering: what its seed entry leaves out is as the company has it.
+            for (Map.Entry<String, JsonElement> e : company.entrySet()) {
+                if (!other.getAsJsonObject().has(e.getKey())) {
+                    other.getAsJsonObject().add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+        }
         seed.getAsJsonArray("users").forEach(u -> usersByLogin.put(u.getAsJsonObject().get("login").getAsString(), u.getAsJsonObject()));
         open("POST users/login", (user, form, body) -> login(form));
         open("POST users/refresh-token", (user, form, body) -> refresh(form.get("refreshToken")));
@@ -94,6 +104,8 @@ public final class Backend {
         accountRoutes();
         newsSurveysCalculatorRoutes(seed);
         orderingRoutes(seed);
+        loyaltyRoutes();
+        homeRoutes(seed.getAsJsonObject("contact"));
     }
 
     /** Delivery addresses (users[].addresses) and diet owners (users[].profile.persons). */
@@ -124,13 +136,93 @@ public final class Backend {
         });
         secure("PUT exclusions/persons", (user, form, body) ->
                 writePerson(find(user.getAsJsonObject("profile").getAsJsonArray("persons"), "id", body.get("id").getAsString()), body));
+        secure("GET companies/delivery-areas", (user, form, body) -> {
+            JsonObject answer = new JsonObject();
+            answer.add("deliveryAreas", deliveryPlaces(companyOf(user).get("companyId").getAsLong(), form.getOrDefault("searchTerm", "")));
+            return answer;
+        });
+        open("POST companies/{companyId}/delivery-area", (user, form, body) -> {
+            for (JsonElement place : deliveryPlaces(Long.parseLong(form.get("companyId")), "")) {
+                if (place.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(body.get("city").getAsString().trim())) {
+                    return place;
+                }
+            }
+            throw new Answer(422, "We do not deliver to this address.");
+        });
+        open("GET dictionaries/country_calling_codes/fields-and-items", (user, form, body) -> {
+            JsonObject answer = new JsonObject();
+            answer.add("items", seed.get("countryCallingCodes"));
+            return answer;
+        });
+        open("PATCH users/reset-password/user-companies", (user, form, body) -> userCompanies(body));
+        open("POST users/reset-password/email/{userId}", (user, form, body) -> sendResetLink(form.get("userId"), "EMAIL"));
+        open("POST users/reset-password/sms/{userId}", (user, form, body) -> sendResetLink(form.get("userId"), "SMS"));
+    }
+
+    /** The user's company: the seed's "companies" entry the user's companyId names, else the company. */
+    private JsonObject companyOf(JsonObject user) {
+        for (JsonElement other : seed.getAsJsonArray("companies")) {
+            if (user.has("companyId") && other.getAsJsonObject().get("companyId").equals(user.get("companyId"))) {
+                return other.getAsJsonObject();
+            }
+        }
+        return company;
+    }
+
+    /** The places of the company's delivery areas whose names start with the term, each with its area's hours. */
+    private JsonArray deliveryPlaces(long companyId, String searchTerm) {
+        JsonArray places = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("deliveryAreas")) {
+            JsonObject area = element.getAsJsonObject();
+            for (JsonElement place : area.getAsJsonArray("places")) {
+                if (area.get("companyId").getAsLong() == companyId
+                        && place.getAsJsonObject().get("name").getAsString().toLowerCase().startsWith(searchTerm.toLowerCase())) {
+                    JsonObject entry = place.getAsJsonObject().deepCopy();
+                    entry.add("deliveryAreaId", area.get("deliveryAreaId"));
+                    entry.add("deliveryHoursList", area.get("deliveryHoursList"));
+                    places.add(entry);
+                }
+            }
+        }
+        return places;
+    }
+
+    /** The accounts (one per catering) of the e-mail or of the phone number, at the catering of the code if one is given. */
+    private JsonArray userCompanies(JsonObject body) {
+        JsonArray accounts = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            JsonObject profile = user.getAsJsonObject("profile");
+            JsonObject userCompany = companyOf(user);
+            boolean matches = body.has("email")
+                    ? profile.get("email").getAsString().equalsIgnoreCase(body.get("email").getAsString())
+                    : (profile.get("phonePrefix").getAsString() + profile.get("phone").getAsString()).replace("+", "")
+                            .equals((body.get("phonePrefix").getAsString() + body.get("phoneNumber").getAsString()).replace("+", ""));
+            if (matches && (!body.has("cateringCode") || userCompany.get("code").equals(body.get("cateringCode")))) {
+                JsonObject account = new JsonObject();
+                account.add("userId", user.get("userId"));
+                account.add("companyId", userCompany.get("companyId"));
+                account.add("code", userCompany.get("code"));
+                account.add("name", userCompany.get("companyName"));
+                account.add("logo", userCompany.get("logo").isJsonNull() ? new JsonObject() : userCompany.get("logo"));
+                accounts.add(account);
+            }
+        }
+        return accounts;
+    }
+
+    /** Records in the user's profile that a link to set a new password went out by this channel. */
+    private Object sendResetLink(String userId, String channel) throws Answer {
+        JsonObject profile = find(seed.getAsJsonArray("users"), "userId", userId).getAsJsonObject("profile");
+        if (!profile.has("passwordResetLinks")) {
+            profile.add("passwordResetLinks", new JsonArray());
+        }
+        profile.getAsJsonArray("passwordResetLinks").add(channel);
+        return null;
     }
 
     private static JsonArray addresses(JsonObject user) {
-        if (!user.has("addresses")) {
-            user.add("addresses", new JsonArray());
-        }
-        return user.getAsJsonArray("addresses");
+        return list(user, "addresses");
     }
 
     /**
@@ -139,10 +231,11 @@ public final class Backend {
      */
     private JsonObject writeAddress(JsonObject address, JsonObject body) throws Answer {
         for (String key : new String[] {"street", "buildingNumber", "apartmentNumber", "postcode", "city", "staircase", "floor",
-                "staircaseCode", "gateCode", "note", "placeOfDelivery", "deliveryAreaId", "deliveryAreaPlaceId", "deliveryHourId",
-                "latitude", "longitude"}) {
+                "staircaseCode", "gateCode", "deliveryAreaId", "deliveryAreaPlaceId", "deliveryHourId", "latitude", "longitude"}) {
             address.add(key, body.get(key));
         }
+        address.add("placeOfDelivery", body.get("deliveryPlace"));
+        address.add("note", body.get("additionalInformation"));
         JsonObject area = find(seed.getAsJsonArray("deliveryAreas"), "deliveryAreaId", String.valueOf(body.get("deliveryAreaId")));
         JsonObject place = find(area.getAsJsonArray("places"), "deliveryAreaPlaceId", String.valueOf(body.get("deliveryAreaPlaceId")));
         JsonObject hour = find(area.getAsJsonArray("deliveryHoursList"), "deliveryHourId", String.valueOf(body.get("deliveryHourId")));
@@ -164,6 +257,91 @@ public final class Backend {
         boolean excludes = body.has("exclusions") && !body.get("exclusions").getAsString().isBlank();
         person.add("exclusionPricePerDay", excludes ? seed.get("exclusionPricePerDay") : new JsonPrimitive(0));
         return person;
+    }
+
+    /** The loyalty program: the points history, the company's rewards and ordering one, referrals. */
+    private void loyaltyRoutes() {
+        JsonArray rewards = seed.getAsJsonArray("rewards");
+        secure("GET users/loyalty-program/activity", (user, form, body) -> page(list(user, "loyaltyActivities"), form));
+        secure("GET users/loyalty-program/referrals", (user, form, body) -> page(list(user, "loyaltyReferrals"), form));
+        secure("GET users/loyalty-program/rewards", (user, form, body) -> page(rewards, form));
+        secure("POST users/loyalty-program/rewards/{rewardId}", (user, form, body) -> orderReward(user, find(rewards, "id", form.get("rewardId"))));
+        secure("POST users/make-referrer", (user, form, body) -> makeReferrer(user.getAsJsonObject("profile")));
+    }
+
+    /** The user's array under this key, made empty where the user has none. */
+    private static JsonArray list(JsonObject user, String key) {
+        if (!user.has(key)) {
+            user.add(key, new JsonArray());
+        }
+        return user.getAsJsonArray(key);
+    }
+
+    /** The page (query page from 0, size) of the items: {"content": [...], "last": true when no page follows}. */
+    private static JsonObject page(JsonArray items, Map<String, String> form) {
+        int page = Integer.parseInt(form.getOrDefault("page", "0"));
+        int size = Integer.parseInt(form.getOrDefault("size", "10"));
+        JsonArray content = new JsonArray();
+        for (int i = page * size; i < Math.min(items.size(), (page + 1) * size); i++) {
+            content.add(items.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("content", content);
+        answer.addProperty("last", (page + 1) * size >= items.size());
+        return answer;
+    }
+
+    /** Spends the reward's points, refused when the user has fewer; answers the points left. */
+    private JsonObject orderReward(JsonObject user, JsonObject reward) throws Answer {
+        int cost = reward.get("points").getAsInt();
+        if (cost > user.getAsJsonObject("profile").get("loyaltyPoints").getAsInt()) {
+            throw new Answer(400, "You do not have enough points for this reward.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("loyaltyPoints", movePoints(user, "REWARD", reward.get("name").getAsString(), -cost));
+        return answer;
+    }
+
+    /** Adds points (negative: takes them) to the user's balance and, newest first, to the history; returns the balance. */
+    private static int movePoints(JsonObject user, String activityType, String details, int points) {
+        JsonObject profile = user.getAsJsonObject("profile");
+        int balance = profile.get("loyaltyPoints").getAsInt() + points;
+        profile.addProperty("loyaltyPoints", balance);
+        JsonObject activity = new JsonObject();
+        activity.addProperty("activityType", activityType);
+        activity.addProperty("activityDetails", details);
+        activity.addProperty("activityDate", Instant.now().getEpochSecond());
+        activity.addProperty("points", points);
+        activity.addProperty("confirmed", true);
+        JsonArray history = new JsonArray();
+        history.add(activity);
+        history.addAll(list(user, "loyaltyActivities"));
+        user.add("loyaltyActivities", history);
+        return balance;
+    }
+
+    /** Makes the user a referrer: a code where the user has none and a link with it on this server. */
+    private Object makeReferrer(JsonObject profile) {
+        if (!profile.has("code") || profile.get("code").isJsonNull()) {
+            profile.addProperty("code", "REF" + newId());
+        }
+        profile.addProperty("refLink", baseUrl + "ref/" + profile.get("code").getAsString());
+        return null;
+    }
+
+    /** Home: the company's contact data and the password change. */
+    private void homeRoutes(JsonObject contact) {
+        secure("GET companies/contact", (user, form, body) -> contact);
+        secure("PUT users/change-password", (user, form, body) -> changePassword(user, body));
+    }
+
+    /** The new password replaces the user's own only when the old one is given right. */
+    private Object changePassword(JsonObject user, JsonObject body) throws Answer {
+        if (!user.get("password").getAsString().equals(body.get("oldPassword").getAsString())) {
+            throw new Answer(400, "The current password is wrong.");
+        }
+        user.addProperty("password", body.get("newPassword").getAsString());
+        return null;
     }
 
     private void open(String route, Route handler) {
@@ -297,18 +475,26 @@ public final class Backend {
         for (String key : new String[] {"userId", "login", "firstName", "lastName", "city", "activeDiets"}) {
             panel.add(key, user.get(key));
         }
-        panel.add("logo", company.get("logo"));
-        JsonObject userCompany = company.deepCopy();
+        panel.add("logo", companyOf(user).get("logo"));
+        JsonObject userCompany = companyOf(user).deepCopy();
         user.getAsJsonObject("agreements").entrySet().forEach(e -> userCompany.add(e.getKey(), e.getValue()));
         panel.add("company", userCompany);
         return panel;
     }
 
-    /** Issue 15's endpoints: the company's news (seed "news"). */
+    /**
+     * Issue 15's endpoints: the company's news (seed "news"), its surveys (seed "surveys"; a user's
+     * answers go to their "surveyAnswers") and the calorie calculator.
+     */
     private void newsSurveysCalculatorRoutes(JsonObject seed) {
         JsonArray news = seed.getAsJsonArray("news");
+        JsonArray surveys = seed.getAsJsonArray("surveys");
         secure("GET news", (user, form, body) -> newestFirst(news));
         secure("GET news/{id}", (user, form, body) -> find(news, "id", form.get("id")));
+        secure("GET forms", (user, form, body) -> openSurveys(surveys, user));
+        secure("GET forms/{id}", (user, form, body) -> find(surveys, "id", form.get("id")));
+        secure("POST forms/{id}/answers", (user, form, body) -> answerSurvey(find(surveys, "id", form.get("id")), user, body));
+        secure("POST users/calculator", (user, form, body) -> calculate(body));
     }
 
     private static JsonArray newestFirst(JsonArray news) {
@@ -561,6 +747,72 @@ public final class Backend {
         }
     }
 
+    /** The surveys the user has not answered. */
+    private static JsonArray openSurveys(JsonArray surveys, JsonObject user) {
+        List<String> answered = new ArrayList<>();
+        surveyAnswers(user).forEach(answer -> answered.add(answer.getAsJsonObject().get("formId").getAsString()));
+        JsonArray open = new JsonArray();
+        surveys.forEach(survey -> {
+            if (!answered.contains(survey.getAsJsonObject().get("id").getAsString())) {
+                open.add(survey);
+            }
+        });
+        return open;
+    }
+
+    private static JsonArray surveyAnswers(JsonObject user) {
+        if (!user.has("surveyAnswers")) {
+            user.add("surveyAnswers", new JsonArray());
+        }
+        return user.getAsJsonArray("surveyAnswers");
+    }
+
+    /** Stores the answers once each required question has one. */
+    private static Object answerSurvey(JsonObject survey, JsonObject user, JsonObject body) throws Answer {
+        for (JsonElement question : survey.getAsJsonArray("questions")) {
+            JsonObject asked = question.getAsJsonObject();
+            boolean answered = false;
+            for (JsonElement answer : body.getAsJsonArray("answers")) {
+                answered |= answer.getAsJsonObject().get("questionId").getAsString().equals(asked.get("id").getAsString())
+                        && answer.getAsJsonObject().getAsJsonArray("values").size() > 0;
+            }
+            if (asked.get("required").getAsBoolean() && !answered) {
+                throw new Answer(400, "Please answer: " + asked.get("text").getAsString());
+            }
+        }
+        JsonObject stored = new JsonObject();
+        stored.add("formId", survey.get("id"));
+        stored.add("answers", body.get("answers"));
+        surveyAnswers(user).add(stored);
+        return null;
+    }
+
+    /**
+     * Basal metabolic rate (ppm) by Mifflin-St Jeor; the form asks no sex, so its constant is the
+     * mean of the men's +5 and the women's -161. The total (cpm) is that times the activity's
+     * factor, 500 kcal less to lose weight and 500 more to gain it.
+     */
+    private static JsonObject calculate(JsonObject body) throws Answer {
+        if (!body.has("weight") || !body.has("height") || !body.has("age")) {
+            throw new Answer(400, "Enter your weight, height and age.");
+        }
+        double ppm = 10 * body.get("weight").getAsDouble() + 6.25 * body.get("height").getAsDouble() - 5 * body.get("age").getAsDouble() - 78;
+        Map<String, Double> factors = new HashMap<>();
+        factors.put("NONE", 1.2);
+        factors.put("LOW", 1.375);
+        factors.put("MEDIUM", 1.55);
+        factors.put("HIGH", 1.725);
+        factors.put("VERY_HIGH", 1.9);
+        Map<String, Integer> goals = new HashMap<>();
+        goals.put("LOSE_WEIGHT", -500);
+        goals.put("GAIN_WEIGHT", 500);
+        goals.put("STAY", 0);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ppm", Math.round(ppm));
+        answer.addProperty("cpm", Math.round(ppm * factors.get(body.get("physicalActivity").getAsString()) + goals.get(body.get("goal").getAsString())));
+        return answer;
+    }
+
     /** Replaces each seed string "today[+-N]" by that day's midnight (UTC) in epoch seconds. */
     private static JsonElement relativeDates(JsonElement element) {
         if (element.isJsonObject()) {
@@ -657,6 +909,7 @@ public final class Backend {
         Backend backend = new Backend(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", backend::handle);
+        backend.baseUrl = "http://localhost:" + server.getAddress().getPort() + "/";
         server.start();
         return server;
     }
