@@ -125,6 +125,7 @@ class OrderFlowTest {
         activity.clickText(activity.getString(R.string.new_delivery_address))
         val form = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(DeliveryAddressActivity::class.java.name, form.component!!.className)
+        assertTrue(form.getBooleanExtra(DeliveryAddressActivity.ADD_DELIVERY_ADDRESS, false))
         backend.call("POST", "users/addresses", """{"street": "Pine Road", "buildingNumber": "3", "city": "Springfield",
             "deliveryAreaId": 1, "deliveryAreaPlaceId": 11, "deliveryHourId": 21}""")
         shadowOf(activity).receiveResult(form, Activity.RESULT_OK, null)

@@ -4,7 +4,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import pl.garrofen.feature.common.dietowner.network.model.NetworkAddDietOwnerBody
 import pl.garrofen.feature.common.dietowner.repository.DietOwnerRepository
-import pl.garrofen.feature.common.model.fetchInto
+import pl.garrofen.feature.common.model.toFetchState
 import pl.garrofen.feature.common.userprofile.UserProfileUpdater
 import pl.garrofen.feature.userdata.ui.mapper.DietOwnerMapper
 
@@ -19,7 +19,7 @@ class AddDietOwnerProvider @Inject constructor(
     fun addDietOwner(name: String) = dietOwnerRepository.addDietOwner(NetworkAddDietOwnerBody(name))
         .map(dietOwnerMapper::mapFromNetwork)
         .doOnSuccess(userProfileUpdater::addDietOwner)
-        .fetchInto(compositeDisposable)
+        .toFetchState(compositeDisposable)
 
     fun dispose() = compositeDisposable.dispose()
 }

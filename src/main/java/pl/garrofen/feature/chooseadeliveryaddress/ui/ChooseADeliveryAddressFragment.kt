@@ -107,7 +107,10 @@ class ChooseADeliveryAddressFragment : Fragment(R.layout.fragment_order_step),
 
     override fun onAddNewAddressEventClicked() {
         // Started from the activity, which hands the result on to the screen shown.
-        requireActivity().startActivityForResult(Intent(requireContext(), DeliveryAddressActivity::class.java), NEW_ADDRESS_REQUEST_CODE)
+        requireActivity().startActivityForResult(
+            Intent(requireContext(), DeliveryAddressActivity::class.java).putExtra(DeliveryAddressActivity.ADD_DELIVERY_ADDRESS, true),
+            NEW_ADDRESS_REQUEST_CODE
+        )
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -6,7 +6,7 @@ import pl.garrofen.feature.chooseadeliveryaddress.ChooseADeliveryAddressResponse
 import pl.garrofen.feature.chooseadeliveryaddress.ui.model.UiChooseADeliveryAddressItem
 import pl.garrofen.feature.common.deliveryaddress.repository.DeliveryAddressRepository
 import pl.garrofen.feature.common.model.FetchState
-import pl.garrofen.feature.common.model.fetchInto
+import pl.garrofen.feature.common.model.toFetchState
 
 class ChooseADeliveryAddressProvider(
     private val repository: DeliveryAddressRepository,
@@ -17,7 +17,7 @@ class ChooseADeliveryAddressProvider(
     /** The user's addresses; none at all arrives as an Error with NoDeliveryAddressException. */
     fun getDeliveryAddresses(): LiveData<FetchState<List<UiChooseADeliveryAddressItem>>> =
         repository.getDeliveryAddresses().map<List<UiChooseADeliveryAddressItem>> { mapper.mapFromNetwork(it).addressList }
-            .fetchInto(compositeDisposable)
+            .toFetchState(compositeDisposable)
 
     fun dispose() = compositeDisposable.dispose()
 }

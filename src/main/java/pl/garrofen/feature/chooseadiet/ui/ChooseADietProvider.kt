@@ -3,7 +3,7 @@ package pl.garrofen.feature.chooseadiet.ui
 import io.reactivex.disposables.CompositeDisposable
 import pl.garrofen.feature.chooseadiet.ChooseADietMapper
 import pl.garrofen.feature.chooseadiet.repository.ChooseADietRepository
-import pl.garrofen.feature.common.model.fetchInto
+import pl.garrofen.feature.common.model.toFetchState
 
 class ChooseADietProvider(
     private val repository: ChooseADietRepository,
@@ -11,7 +11,7 @@ class ChooseADietProvider(
 ) {
     private val compositeDisposable = CompositeDisposable()
 
-    fun getDietList() = repository.getDiets().map(mapper::mapFromNetwork).fetchInto(compositeDisposable)
+    fun getDietList() = repository.getDiets().map(mapper::mapFromNetwork).toFetchState(compositeDisposable)
 
     fun dispose() = compositeDisposable.dispose()
 }

@@ -4,7 +4,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import pl.garrofen.feature.choosecaloric.mapper.ChooseCaloricMapper
 import pl.garrofen.feature.choosecaloric.repository.ChooseCaloriclRepository
-import pl.garrofen.feature.common.model.fetchInto
+import pl.garrofen.feature.common.model.toFetchState
 
 /** Loads calorie variants through the caloric repository. */
 class ChooseCaloricProvider @Inject constructor(
@@ -14,7 +14,7 @@ class ChooseCaloricProvider @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     fun getCaloricVariants(dietId: Long) =
-        chooseCaloriclRepository.getCaloricVariants(dietId).map(chooseCaloricMapper::mapFromNetwork).fetchInto(compositeDisposable)
+        chooseCaloriclRepository.getCaloricVariants(dietId).map(chooseCaloricMapper::mapFromNetwork).toFetchState(compositeDisposable)
 
     fun dispose() = compositeDisposable.dispose()
 }

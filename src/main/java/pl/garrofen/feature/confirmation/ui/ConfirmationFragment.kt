@@ -19,7 +19,6 @@ import pl.garrofen.base.ui.BundleNavDirections
 import pl.garrofen.base.ui.error.ErrorHandler
 import pl.garrofen.base.ui.safeNavigate
 import pl.garrofen.base.ui.style.StyleProvider
-import pl.garrofen.base.ui.view.CustomToolbar
 import pl.garrofen.base.ui.view.addTextRow
 import pl.garrofen.feature.autopay.ui.model.AutoPayData
 import pl.garrofen.feature.main.ActivityInjector
@@ -66,7 +65,6 @@ class ConfirmationFragment : Fragment(R.layout.fragment_order_step), OnFragmentI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initOrderStep(styleProvider, R.string.order_placed)
-        view.findViewById<CustomToolbar>(R.id.toolbar).setOnLeftActionClick { backPressed() }
         rows.addTextRow(getString(R.string.order_placed_message, result.orderId))
         if (result.addedLoyaltyPoints > 0) {
             rows.addTextRow(getString(R.string.plus_points_abbreviation, result.addedLoyaltyPoints.formatWithGroupSeparators()))

@@ -3,25 +3,19 @@ package pl.garrofen.feature.order.ui
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import pl.garrofen.R
-import pl.garrofen.base.navigateUpWithActivityHandling
 import pl.garrofen.base.ui.style.StyleProvider
-import pl.garrofen.base.ui.view.CustomToolbar
 import pl.garrofen.base.ui.view.errorview.ContentErrorView
 import pl.garrofen.base.ui.view.errorview.ErrorViewIcon
+import pl.garrofen.base.ui.view.setupToolbar
 import pl.garrofen.feature.common.model.FetchState
 
 /**
- * The frame of an ordering step (layout fragment_order_step): its title, the back action and the
+ * The frame of an ordering step (layout fragment_order_step): its title and back action, and the
  * company colour on the toolbar, progress bar and button.
  */
 fun Fragment.initOrderStep(styleProvider: StyleProvider, @StringRes title: Int) {
-    requireView().findViewById<CustomToolbar>(R.id.toolbar).run {
-        setToolbarTitle(getString(title))
-        setOnLeftActionClick { navigateUpWithActivityHandling(findNavController(), this@initOrderStep) }
-        styleProvider.styleToolbar(this)
-    }
+    setupToolbar(requireView().findViewById(R.id.toolbar), getString(title), styleProvider)
     styleProvider.styleProgressBar(requireView().findViewById(R.id.progressBar))
     styleProvider.styleButtonColor(requireView().findViewById(R.id.buttonNext))
 }

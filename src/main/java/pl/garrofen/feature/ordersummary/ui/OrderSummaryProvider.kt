@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import pl.garrofen.feature.common.model.FetchState
-import pl.garrofen.feature.common.model.fetchInto
+import pl.garrofen.feature.common.model.toFetchState
 import pl.garrofen.feature.common.userprofile.UserProfileUpdater
 import pl.garrofen.feature.ordersummary.OrderSummaryOrderResultMapper
 import pl.garrofen.feature.ordersummary.OrderSummaryRequestMapper
@@ -31,11 +31,11 @@ class OrderSummaryProvider @Inject constructor(
         repository.sendOrder(requestMapper.mapToNetwork(orderData))
             .doOnSuccess { result -> result.loyaltyPoints?.let(userProfileUpdater::pointsChanged) }
             .map(orderResultMapper::mapFromNetwork)
-            .fetchInto(compositeDisposable)
+            .toFetchState(compositeDisposable)
 
     fun validatePromoCode(promoCodeData: PromoCodeData): LiveData<FetchState<UiPromoCodeResult>> =
         repository.validatePromoCode(promoCodeRequestMapper.mapToNetwork(promoCodeData)).map(promoCodeResultMapper::mapFromNetwork)
-            .fetchInto(compositeDisposable)
+            .toFetchState(compositeDisposable)
 
     fun dispose() = compositeDisposable.dispose()
 }
