@@ -5,6 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.Backend as StandIn
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.math.BigDecimal
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
@@ -25,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import pl.garrofen.BackendRule
 import pl.garrofen.R
 import pl.garrofen.clickText
+import pl.garrofen.feature.autopay.ui.model.AutoPayData
 import pl.garrofen.feature.disabled.OrderDisabledBottomSheet
 import pl.garrofen.feature.login.ui.StartActivity
 import pl.garrofen.feature.main.HomeActivity
@@ -65,6 +71,22 @@ class OrdersTabTest {
     }
 
     @Test
+    fun anOrderPlacedInTheOrderingFlowShowsUpInTheList() {
+        backend.logIn()
+        val homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = homeController.get().openTab(R.id.orders)
+        val ordering = Robolectric.buildActivity(OrderActivity::class.java, Intent(home, OrderActivity::class.java)).setup().get()
+        idle()
+        ordering.clickText(ordering.getString(R.string.repeat_last_order, "Balance, Vege"))
+        ordering.clickText(ordering.getString(R.string.delivery_days_next))
+        ordering.clickText(ordering.getString(R.string.i_order))
+
+        homeController.pause().stop().restart().start().resume()
+        val newest = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject["companyOrderId"]
+        eventually { assertEquals(listOf("Order no. $newest", "Order no. 1052", "Order no. 1041"), home.texts(R.id.orderNumber)) }
+    }
+
+    @Test
     fun withoutOrdersTheListSaysSo() {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
         start.findViewById<TextInputLayout>(R.id.loginInput).editText!!.setText("ewa@example.com")
@@ -90,6 +112,51 @@ class OrdersTabTest {
         )
         assertEquals(expected, texts.filter { it in expected })
         assertTrue(texts.any { it.startsWith("446,80") })
+    }
+
+    @Test
+    fun payOnlineStartsTheInAppPaymentWithTheOrdersData() {
+        val details = openOrder5001()
+        details.clickText("Pay online")
+
+        val started = shadowOf(details).nextStartedActivity
+        assertEquals(OrderActivity::class.java.name, started.component!!.className)
+        val payment = started.getParcelableExtra<AutoPayData>("autoPayData")!!
+        assertEquals(listOf("100200", "300400", "SANDBOX"), listOf(payment.serviceId, payment.acceptorId, payment.environmentEnum))
+        assertEquals(5001L, payment.orderId)
+        assertEquals(0, BigDecimal("446.80").compareTo(payment.price))
+    }
+
+    @Test
+    fun anOperatorWithAPaymentPageOpensItInTheBrowser() {
+        restartBackendWith { getAsJsonObject("ordering").addProperty("paymentOperator", "PRZELEWY24") }
+        val details = openOrder5001()
+        details.clickText("Pay online")
+
+        val started = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("http://localhost/pay/5001", started.dataString)
+    }
+
+    @Test
+    fun withoutAPaymentOperatorThePaymentCannotStart() {
+        restartBackendWith { getAsJsonObject("ordering").remove("paymentOperator") }
+        val details = openOrder5001()
+        details.clickText("Pay online")
+
+        assertEquals(details.getString(R.string.error_description),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertNull(shadowOf(details).nextStartedActivity)
+    }
+
+    /** Starts the stand-in again, before the log-in, from the seed as changed here. */
+    private fun restartBackendWith(change: JsonObject.() -> Unit) {
+        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject.apply(change)
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit() }
+        file.writeText(seed.toString())
+        backend.server.stop(0)
+        backend.server = StandIn.start(0, file.toPath())
+        System.setProperty("api.base.url", "http://localhost:${backend.server.address.port}/")
     }
 
     @Test

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import pl.garrofen.base.ui.data.RefreshFragments
 import pl.garrofen.base.ui.data.UserPanelStorage
 
-/** Backs the order confirmation screen: the placed order makes the user's diet screen load again. */
+/** Backs the order confirmation screen: the placed order makes the user's diet screen and the orders list load again. */
 class ConfirmationViewModel @Inject constructor(
     private val refreshFragments: RefreshFragments,
     private val userPanelStorage: UserPanelStorage
@@ -13,5 +13,6 @@ class ConfirmationViewModel @Inject constructor(
 
     init {
         refreshFragments.refreshMyDiet = true
+        refreshFragments.refreshOrders = true
     }
 }
