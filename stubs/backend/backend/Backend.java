@@ -33,7 +33,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -447,13 +446,12 @@ public final class Backend {
         return result;
     }
 
-    /** The first days from tomorrow on the company's order days, leaving out the taken ones (epoch seconds). */
-    private JsonArray orderDaysFromTomorrow(int count, JsonArray taken) {
-        List<String> allowed = Arrays.asList(company.get("allowedOrderDays").getAsString().split(","));
+    /** The first days from tomorrow, leaving out the taken ones (epoch seconds). */
+    private static JsonArray orderDaysFromTomorrow(int count, JsonArray taken) {
         JsonArray days = new JsonArray();
         for (LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(1); days.size() < count; day = day.plusDays(1)) {
             JsonPrimitive seconds = new JsonPrimitive(day.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
-            if (allowed.contains(String.valueOf(day.getDayOfWeek().getValue())) && !taken.contains(seconds)) {
+            if (!taken.contains(seconds)) {
                 days.add(seconds);
             }
         }
