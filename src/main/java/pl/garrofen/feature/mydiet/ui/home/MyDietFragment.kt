@@ -99,8 +99,9 @@ class MyDietFragment : Fragment() {
         view.errorView.setMessage(R.string.something_went_wrong, ErrorViewIcon.ERROR)
         view.dietPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount() = diets.size
-            override fun getItemId(position: Int) = diets[position].orderDietId
-            override fun containsItem(itemId: Long) = diets.any { it.orderDietId == itemId }
+            // Pages are keyed by what they show, so a diet that changed (another period) gets a new page.
+            override fun getItemId(position: Int) = diets[position].hashCode().toLong()
+            override fun containsItem(itemId: Long) = diets.any { it.hashCode().toLong() == itemId }
             override fun createFragment(position: Int) = DietInfoFragment.getInstance(diets[position]) { orderId, orderDietId, dietOwnerName ->
                 openOrderDetails(OrderDetailsActivityFragmentType.DIET_DETAILS, orderId, orderDietId, dietOwnerName)
             }

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
@@ -119,6 +120,22 @@ class MyDietScreenTest {
 
         home.clickText(home.getString(R.string.rate_meals))
         assertEquals(R.id.menu, home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId)
+    }
+
+    @Test
+    fun aDeliveryMovedFromItsTileShowsOnMyDietWhenHomeIsBackInFront() {
+        backend.logIn()
+        val homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = homeController.get().also { idle() }
+        home.clickText(home.getString(R.string.cancel_delivery))
+        val cancel = home.openNext()
+        val dates = cancel.findViewById<RadioGroup>(R.id.options)
+        val newEnd = (dates.getChildAt(dates.childCount - 1) as TextView).text.toString()
+        cancel.clickText(newEnd)
+        cancel.clickText(cancel.getString(R.string.day_change_move))
+        homeController.pause().stop().restart().start().resume()
+        idle()
+        assertTrue(home.findViewById<TextView>(R.id.dietPeriod).text.endsWith(newEnd))
     }
 
     @Test
