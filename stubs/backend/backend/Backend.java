@@ -104,7 +104,7 @@ public final class Backend {
         newsSurveysCalculatorRoutes(seed);
         orderingRoutes(seed);
         loyaltyRoutes();
-        homeRoutes(seed.getAsJsonObject("contact"));
+        homeRoutes(seed.getAsJsonArray("contacts"));
     }
 
     /** Delivery addresses (users[].addresses) and diet owners (users[].profile.persons). */
@@ -328,9 +328,9 @@ public final class Backend {
         return null;
     }
 
-    /** Home: the company's contact data and the password change. */
-    private void homeRoutes(JsonObject contact) {
-        secure("GET companies/contact", (user, form, body) -> contact);
+    /** Home: the contact data of the user's catering (seed "contacts") and the password change. */
+    private void homeRoutes(JsonArray contacts) {
+        secure("GET companies/contact", (user, form, body) -> find(contacts, "companyId", companyOf(user).get("companyId").getAsString()));
         secure("PUT users/change-password", (user, form, body) -> changePassword(user, body));
     }
 
