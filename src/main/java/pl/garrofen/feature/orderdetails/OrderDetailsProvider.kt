@@ -84,7 +84,7 @@ class OrderDetailsProvider @Inject constructor(
         }
 
     /**
-     * Row ids are not unique across the list. UiOrderData uses 0 to 7, UiButton uses 0 to 3, the
+     * Row ids are not unique across the list. UiOrderData uses 0 to 7, UiButton uses 0 and 1, the
      * headers and the web card all use 0, and diets use their index.
      */
     private fun mapToUi(orderDetailsData: NetworkOrderDetails, orderId: Long): List<UiOrderDetailsItem> {
@@ -362,15 +362,6 @@ class OrderDetailsProvider @Inject constructor(
                 )
             )
         )
-
-        // A delivery that may still go elsewhere or move to another date gets its change screen's button.
-        val days = orderDetailsData.diets.flatMap { it.days }
-        if (days.any { it.availableForAddressChange }) {
-            items.add(UiButton(id = 2, title = application.getString(R.string.change_delivery_address), buttonType = ButtonType.CHANGE_DELIVERY_ADDRESS))
-        }
-        if (days.any { it.availableForCancel }) {
-            items.add(UiButton(id = 3, title = application.getString(R.string.cancel_delivery), buttonType = ButtonType.CANCEL_DELIVERY))
-        }
 
         // The order-again button is always added and is always the last row.
         items.add(

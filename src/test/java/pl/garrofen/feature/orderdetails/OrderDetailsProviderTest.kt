@@ -129,7 +129,7 @@ class OrderDetailsProviderTest {
             listOf(
                 "UiDietData", "UiDietData", "DISCOUNT 29%", "DELIVERY_COST", "ORDER_PERIOD", "PROMO_CODE", "ORDER_VALUE",
                 "ORDER_DATE", "ORDER_STATE", "PAYMENT_STATE", "ONLINE_PAYMENT", "UiHeader", "UiCardWebView", "UiHeader",
-                "UiOrderDetailsDeliveryAddress", "CHANGE_DELIVERY_ADDRESS", "CANCEL_DELIVERY", "ORDER_AGAIN"
+                "UiOrderDetailsDeliveryAddress", "ORDER_AGAIN"
             ),
             rows(order(0.29, BigDecimal("99.00"), "SPRING", PaymentState.NOT_PAID))
         )

@@ -38,6 +38,7 @@ import pl.garrofen.feature.order.OrderActivity
 import pl.garrofen.feature.order.ui.model.OrderPath
 import pl.garrofen.feature.orderdetails.OrderDetailsActivityOrderIds
 import pl.garrofen.feature.orderdetails.ui.OrderDetailsActivity
+import pl.garrofen.feature.orderdetails.ui.dietdetails.DietDetailsFragment
 import pl.garrofen.feature.orderdetails.ui.formatDay
 import pl.garrofen.feature.orderdetails.ui.orderdetails.OrderDetailsActivityFragmentType
 import pl.garrofen.feature.orderdetails.ui.orderdetails.OrderDetailsFragment
@@ -108,7 +109,7 @@ class OrdersTabTest {
             "Balance | Standard | 2000 kcal", "Jan Kowalski", "Juice", "Vege | Vegetarian | 1500 kcal", "Anna Kowalska", "Snack",
             "Discount", "10%", "Delivery cost", "Order period", "Discount code", "SPRING10", "Order value", "Order date",
             "Order state", "Confirmed", "Payment state", "Not paid", "Pay online", "Bank transfer details", "Delivery address",
-            "Elm Street 12/4", "Change delivery address", "Cancel delivery", "Order again"
+            "Elm Street 12/4", "Order again"
         )
         assertEquals(expected, texts.filter { it in expected })
         assertTrue(texts.any { it.startsWith("446,80") })
@@ -193,11 +194,12 @@ class OrdersTabTest {
         assertEquals("Anna Kowalska", details.findViewById<TextView>(R.id.toolbarTitle).text.toString())
         assertEquals(3, details.findViewById<TabLayout>(R.id.dayTabs).tabCount)
         assertTrue(details.viewWithText("Elm Street 12/4") != null)
+        assertNull(details.viewWithText("Change delivery address") ?: details.viewWithText("Cancel delivery"))
     }
 
     @Test
     fun changeDeliveryAddressSendsTheChosenDayToAnotherSavedAddress() {
-        val details = openOrder5001()
+        val details = openOrder5001().openBalanceTomorrow()
         details.clickText("Change delivery address")
         assertTrue(details.viewWithText("Elm Street 12/4") != null)
         assertEquals(listOf("Elm Street 12/4, 00-002 Springfield", "Oak Avenue 7, 00-100 Shelbyville"),
@@ -207,11 +209,8 @@ class OrdersTabTest {
         details.clickText("For all diets of this day")
         details.clickText("Save the address")
 
-        assertTrue(details.currentFragment() is OrderDetailsFragment)
+        assertTrue(details.currentFragment() is DietDetailsFragment)
         assertEquals(listOf(302L, 302L, 301L), listOf(8103L, 8202L, 8104L).map { backend.orderDay(it)["userAddressId"].asLong })
-        details.clickText("Balance | Standard | 2000 kcal")
-        details.findViewById<ViewPager2>(R.id.dayPager).setCurrentItem(2, false)
-        idle()
         assertTrue(details.viewWithText("Oak Avenue 7") != null)
     }
 
@@ -236,7 +235,7 @@ class OrdersTabTest {
         val homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
         home = homeController.get().openTab(R.id.orders)
         home.clickText("Order no. 1052")
-        val details = home.openNext()
+        val details = home.openNext().openBalanceTomorrow()
         details.clickText("Cancel delivery")
         val preferences = home.appPreferences
         val offered = backend.call("GET", "orders/delivery-days/8103/change-date").asJsonObject["content"].asJsonArray.map { it.asLong }
@@ -245,7 +244,8 @@ class OrdersTabTest {
         details.clickText(preferences.formatDay(offered[1]))
         details.clickText("Move the delivery")
 
-        assertTrue(details.currentFragment() is OrderDetailsFragment)
+        assertTrue(details.currentFragment() is DietDetailsFragment)
+        assertTrue(details.viewWithText(preferences.formatDay(offered[1])) != null)
         assertEquals(offered[1], backend.orderDay(8103)["day"].asLong)
         homeController.pause().stop().restart().start().resume()
         val period = preferences.formatDay(backend.day("orders/5001", "beginDate")) + " - " + preferences.formatDay(offered[1])
@@ -254,7 +254,7 @@ class OrdersTabTest {
 
     @Test
     fun aDateTakenMeanwhileIsRefusedAndTheErrorShown() {
-        val details = openOrder5001()
+        val details = openOrder5001().openBalanceTomorrow()
         details.clickText("Cancel delivery")
         val preferences = home.appPreferences
         details.clickText(preferences.formatDay(backend.orderDay(8104)["day"].asLong))
@@ -276,6 +276,13 @@ class OrdersTabTest {
         home = backend.logIn().openTab(R.id.orders)
         home.clickText("Order no. 1052")
         return home.openNext()
+    }
+
+    /** From order 5001's details: its Balance diet's details at tomorrow's delivery (8103). */
+    private fun Activity.openBalanceTomorrow(): Activity = apply {
+        clickText("Balance | Standard | 2000 kcal")
+        findViewById<ViewPager2>(R.id.dayPager).setCurrentItem(2, false)
+        idle()
     }
 }
 

@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
@@ -26,13 +29,14 @@ import pl.garrofen.base.ui.viewmodel.ViewLifecycleOwner
 import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.feature.orderdetails.ui.dietdetails.model.DietDetailsQuery
+import pl.garrofen.feature.orderdetails.ui.dietdetails.model.UiAddressAndAdditions
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.utils.AppDateUtils
 import pl.garrofen.utils.StringUtils
 
 /**
  * One diet of an order: its name and picture, its delivery days in a calendar, and a page per
- * day with the day's address, diet and additions.
+ * day with the day's address, diet and additions; the shown day's address change and cancel.
  */
 class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
 
@@ -112,10 +116,32 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
             )
         }.attach()
         viewModel.selectedDayTabIndex?.let { pager.setCurrentItem(it, false) }
+        days.getOrNull(pager.currentItem)?.let { showDayChanges(view, it) }
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.selectedDayTabIndex = position
+                showDayChanges(view, days[position])
             }
         })
     }
+
+    /** The day's address change and cancel (move), each where the day still allows it. */
+    private fun showDayChanges(view: View, day: UiAddressAndAdditions) {
+        view.findViewById<Button>(R.id.changeAddressButton).apply {
+            isVisible = day.availableForChanges
+            setOnClickListener { openDayChange(R.id.changeDailyDeliveryAddressFragment, day) }
+        }
+        view.findViewById<Button>(R.id.cancelDeliveryButton).apply {
+            isVisible = day.availableForCancel
+            setOnClickListener { openDayChange(R.id.cancelDeliveryFragment, day) }
+        }
+    }
+
+    private fun openDayChange(destination: Int, day: UiAddressAndAdditions) = findNavController().navigate(
+        destination,
+        bundleOf(
+            "orderId" to args.orderId, "selectedOrderDietId" to args.selectedOrderDietId,
+            "selectedOrderDayId" to day.orderDayid, "shouldNavigate" to false
+        )
+    )
 }

@@ -326,20 +326,7 @@ class OrderDetailsFragment :
                     viewModel.setRetryOrderQuery(orderDetailsArgs.orderId)
                 }
             }
-            ButtonType.CHANGE_DELIVERY_ADDRESS, ButtonType.CANCEL_DELIVERY -> {
-                val (diet, day) = viewModel.getFirstChangeableDay(buttonType == ButtonType.CANCEL_DELIVERY)
-                findNavController().safeNavigate(
-                    if (buttonType == ButtonType.CANCEL_DELIVERY) {
-                        OrderDetailsFragmentDirections.actionOrderDetailsFragmentToCancelDeliveryFragment(
-                            orderDetailsArgs.orderId, diet.orderDietId, day.orderDayId, false
-                        )
-                    } else {
-                        OrderDetailsFragmentDirections.actionOrderDetailsFragmentToChangeDailyDeliveryAddressFragment(
-                            orderDetailsArgs.orderId, diet.orderDietId, day.orderDayId, false
-                        )
-                    }
-                )
-            }
+            else -> {}
         }
     }
 

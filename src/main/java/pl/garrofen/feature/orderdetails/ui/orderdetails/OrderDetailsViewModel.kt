@@ -15,7 +15,6 @@ import pl.garrofen.feature.order.OrderMapper
 import pl.garrofen.feature.order.ui.OrderProvider
 import pl.garrofen.feature.order.ui.model.OrderPath
 import pl.garrofen.feature.orderdetails.OrderDetailsProvider
-import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiDayData
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiDietData
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiOrderDetailsDeliveryAddress
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiOrderDetailsItem
@@ -104,11 +103,6 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     private fun findUiDietData() = items.filterIsInstance<UiDietData>()
-
-    /** The first diet day of the order that may still move to another date (cancel) or go to another address. */
-    fun getFirstChangeableDay(cancel: Boolean): Pair<UiDietData, UiDayData> =
-        findUiDietData().flatMap { diet -> diet.days.map { diet to it } }
-            .first { (_, day) -> if (cancel) day.availableForCancel else day.availableForAddressChange }
 
     private fun getSelectedDeliveryAddressData(): SelectedDeliveryAddressData {
         val uiOrderDetailsDeliveryAddress = findUiOrderDetailsDeliveryAddress()

@@ -16,9 +16,7 @@ data class UiOrderData(
 
 enum class ButtonType {
     ONLINE_PAYMENT,
-    ORDER_AGAIN,
-    CHANGE_DELIVERY_ADDRESS,
-    CANCEL_DELIVERY
+    ORDER_AGAIN
 }
 
 data class UiButton(val id: Int, val title: String, val buttonType: ButtonType) : UiOrderDetailsItem {
