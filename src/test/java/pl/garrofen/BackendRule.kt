@@ -46,7 +46,7 @@ class BackendRule : ExternalResource() {
 
     /** Logs in through the launcher's form as a user does and opens the home screen it starts. */
     fun logIn(login: String = "jan@example.com", password: String = "secret1"): HomeActivity {
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+        val start = startLauncher()
         start.findViewById<TextInputLayout>(R.id.loginInput).editText!!.setText(login)
         start.findViewById<TextInputLayout>(R.id.passwordInput).editText!!.setText(password)
         start.findViewById<View>(R.id.logInButton).performClick()
@@ -94,4 +94,15 @@ fun Activity.clickText(text: CharSequence) {
     while (view != null && !view.isClickable) view = view.parent as? View
     view!!.performClick()
     idle()
+}
+
+/** Starts the launcher and waits (up to five seconds) for its log-in form, shown once Firebase has answered on its own thread. */
+fun startLauncher(): StartActivity {
+    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+    repeat(250) {
+        idle()
+        if (start.findViewById<View>(R.id.navHostFragment).isShown) return start
+        Thread.sleep(20)
+    }
+    return start
 }

@@ -32,7 +32,6 @@ import pl.garrofen.R
 import pl.garrofen.clickText
 import pl.garrofen.feature.autopay.ui.model.AutoPayData
 import pl.garrofen.feature.disabled.OrderDisabledBottomSheet
-import pl.garrofen.feature.login.ui.StartActivity
 import pl.garrofen.feature.main.HomeActivity
 import pl.garrofen.feature.order.OrderActivity
 import pl.garrofen.feature.order.ui.model.OrderPath
@@ -45,6 +44,7 @@ import pl.garrofen.feature.orderdetails.ui.orderdetails.OrderDetailsFragment
 import pl.garrofen.feature.selectdeliverydays.ui.model.SelectDeliveryDaysFragmentArgs
 import pl.garrofen.idle
 import pl.garrofen.openNext
+import pl.garrofen.startLauncher
 import pl.garrofen.viewWithText
 
 /** The orders tab against the backend stand-in: the list, an order's details and what they lead to. */
@@ -89,7 +89,7 @@ class OrdersTabTest {
 
     @Test
     fun withoutOrdersTheListSaysSo() {
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+        val start = startLauncher()
         start.findViewById<TextInputLayout>(R.id.loginInput).editText!!.setText("ewa@example.com")
         start.findViewById<TextInputLayout>(R.id.passwordInput).editText!!.setText("secret2")
         start.clickText("Log in")
