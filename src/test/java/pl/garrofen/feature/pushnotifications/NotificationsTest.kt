@@ -80,6 +80,7 @@ class NotificationsTest {
         assertEquals(due.toLocalTime(), bookedReminders()[0])
         val notification = notifications().single()
         assertEquals("Time for your next meal!", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertNotNull((context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel(notification.channelId))
         val home = notification.open()
         assertEquals(R.id.menu, home.tab)
         assertEquals(R.id.menuDummyFragment, home.destination.destination.id)
