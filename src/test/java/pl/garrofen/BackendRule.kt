@@ -46,7 +46,7 @@ class BackendRule : ExternalResource() {
 
     /** Logs in through the launcher's form as a user does and opens the home screen it starts. */
     fun logIn(login: String = "jan@example.com", password: String = "secret1"): HomeActivity {
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+        val start = startLogIn()
         start.findViewById<TextInputLayout>(R.id.loginInput).editText!!.setText(login)
         start.findViewById<TextInputLayout>(R.id.passwordInput).editText!!.setText(password)
         start.findViewById<View>(R.id.logInButton).performClick()
@@ -94,4 +94,15 @@ fun Activity.clickText(text: CharSequence) {
     while (view != null && !view.isClickable) view = view.parent as? View
     view!!.performClick()
     idle()
+}
+
+/** Opens the launcher and waits (up to five seconds) until its log-in form is set up: that waits on the dynamic-link lookup, which answers off the main thread. */
+fun startLogIn(): StartActivity {
+    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+    for (attempt in 1..250) {
+        idle()
+        if (start.findViewById<View>(R.id.logInButton).hasOnClickListeners()) break
+        Thread.sleep(20)
+    }
+    return start
 }

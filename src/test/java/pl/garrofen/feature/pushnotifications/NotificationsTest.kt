@@ -22,7 +22,6 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import pl.garrofen.BackendRule
 import pl.garrofen.R
-import pl.garrofen.feature.login.ui.StartActivity
 import pl.garrofen.feature.main.HomeActivity
 import pl.garrofen.feature.more.ui.MoreFragmentArgs
 import pl.garrofen.feature.mydiet.ui.home.MyDietFragmentArgs
@@ -32,6 +31,7 @@ import pl.garrofen.feature.reminders.model.EatMealReminder
 import pl.garrofen.feature.reminders.model.EatMealsReminders
 import pl.garrofen.feature.reminders.storedPreferences
 import pl.garrofen.idle
+import pl.garrofen.startLogIn
 import pl.garrofen.viewWithText
 
 /** Meal reminders firing, alarms after a reboot and push messages, up to the screen a notification opens. */
@@ -92,7 +92,7 @@ class NotificationsTest {
         fireReminder(LocalDateTime.now().minusMinutes(1))
         assertEquals(emptyList<Notification>(), notifications())
 
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+        val start = startLogIn()
         start.findViewById<TextInputLayout>(R.id.loginInput).editText!!.setText("ewa@example.com")
         start.findViewById<TextInputLayout>(R.id.passwordInput).editText!!.setText("secret2")
         start.findViewById<View>(R.id.logInButton).performClick()
