@@ -2,6 +2,7 @@ package pl.garrofen
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -97,8 +98,8 @@ fun Activity.clickText(text: CharSequence) {
 }
 
 /** Starts the launcher and waits (up to five seconds) for its log-in form, shown once Firebase has answered on its own thread. */
-fun startLauncher(): StartActivity {
-    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+fun startLauncher(intent: Intent? = null): StartActivity {
+    val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
     repeat(250) {
         idle()
         if (start.findViewById<View>(R.id.navHostFragment).isShown) return start

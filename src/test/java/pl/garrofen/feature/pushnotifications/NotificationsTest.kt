@@ -22,7 +22,6 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import pl.garrofen.BackendRule
 import pl.garrofen.R
-import pl.garrofen.feature.login.ui.StartActivity
 import pl.garrofen.feature.main.HomeActivity
 import pl.garrofen.feature.more.ui.MoreFragmentArgs
 import pl.garrofen.feature.mydiet.ui.home.MyDietFragmentArgs
@@ -32,6 +31,7 @@ import pl.garrofen.feature.reminders.model.EatMealReminder
 import pl.garrofen.feature.reminders.model.EatMealsReminders
 import pl.garrofen.feature.reminders.storedPreferences
 import pl.garrofen.idle
+import pl.garrofen.startLauncher
 import pl.garrofen.viewWithText
 
 /** Meal reminders firing, alarms after a reboot and push messages, up to the screen a notification opens. */
@@ -80,6 +80,7 @@ class NotificationsTest {
         assertEquals(due.toLocalTime(), bookedReminders()[0])
         val notification = notifications().single()
         assertEquals("Time for your next meal!", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertNotNull((context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel(notification.channelId))
         val home = notification.open()
         assertEquals(R.id.menu, home.tab)
         assertEquals(R.id.menuDummyFragment, home.destination.destination.id)
@@ -91,7 +92,7 @@ class NotificationsTest {
         fireReminder(LocalDateTime.now().minusMinutes(1))
         assertEquals(emptyList<Notification>(), notifications())
 
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+        val start = startLauncher()
         start.findViewById<TextInputLayout>(R.id.loginInput).editText!!.setText("ewa@example.com")
         start.findViewById<TextInputLayout>(R.id.passwordInput).editText!!.setText("secret2")
         start.findViewById<View>(R.id.logInButton).performClick()

@@ -15,17 +15,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import pl.garrofen.BackendRule
 import pl.garrofen.R
 import pl.garrofen.clickText
-import pl.garrofen.feature.login.ui.StartActivity
 import pl.garrofen.idle
 import pl.garrofen.openNext
 import pl.garrofen.viewWithText
+import pl.garrofen.startLauncher
 
 /** Resetting a forgotten password from the log-in screen's link, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +35,7 @@ class ResetPasswordFlowTest {
 
     /** The reset screens as the log-in screen's "Reset password" link opens them. */
     private fun openReset(): Activity {
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+        val start = startLauncher()
         start.findViewById<TextView>(R.id.resetPasswordLabel).tapLink()
         return start.openNext()
     }

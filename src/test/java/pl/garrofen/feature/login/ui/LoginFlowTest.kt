@@ -29,6 +29,7 @@ import pl.garrofen.feature.pushnotifications.AppMessagingService
 import pl.garrofen.feature.pushnotifications.ui.NotificationViewModel
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.textfield.TextInputLayout
+import pl.garrofen.startLauncher
 
 /** The start against the backend stand-in (stubs/backend): log-in, auto log-in, consents, expired session. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,7 @@ class LoginFlowTest {
     val backend = BackendRule()
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
 
-    private fun start(): StartActivity = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+    private fun start(): StartActivity = startLauncher()
 
     private fun StartActivity.logIn(login: String, password: String) {
         findViewById<TextInputLayout>(R.id.loginInput).editText!!.setText(login)
@@ -121,7 +122,7 @@ class LoginFlowTest {
         assertNull(activity.appPreferences.refreshToken)
         val restarted = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(StartActivity::class.java.name, restarted.component!!.className)
-        assertTrue(Robolectric.buildActivity(StartActivity::class.java, restarted).setup().get().also { idle() }
+        assertTrue(startLauncher(restarted)
             .findViewById<View>(R.id.loginInput).isShown)
     }
 

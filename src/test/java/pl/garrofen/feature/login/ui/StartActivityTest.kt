@@ -5,13 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import pl.garrofen.R
 import pl.garrofen.base.app.App
+import pl.garrofen.startLauncher
 
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
@@ -19,8 +17,7 @@ class StartActivityTest {
     @Test
     fun launcherStartsWithTheAppComponentAndShowsTheLoginForm() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
-        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startLauncher()
         for (id in listOf(R.id.loginInput, R.id.passwordInput, R.id.logInButton)) {
             val view = activity.findViewById<View>(id)
             assertTrue(view.isShown)

@@ -54,6 +54,7 @@ import pl.garrofen.feature.sharedpreferences.AppPreferencesImpl
 import pl.garrofen.idle
 import pl.garrofen.openNext
 import pl.garrofen.viewWithText
+import pl.garrofen.startLauncher
 
 /** The My diet tab against the backend stand-in: diet pages, points, tiles and where they lead, log-out, a discount notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,7 +148,7 @@ class MyDietScreenTest {
         assertNull(home.appPreferences.refreshToken)
         assertEquals(StartActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertTrue(home.isFinishing)
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+        val start = startLauncher()
         assertTrue(start.findViewById<View>(R.id.loginInput).isShown)
     }
 
