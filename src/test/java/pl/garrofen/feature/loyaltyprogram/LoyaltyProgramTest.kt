@@ -9,12 +9,14 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.Executor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,9 +46,16 @@ class LoyaltyProgramTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** Pages of the lists load at once; their results still reach the screen through the main looper. */
+    private val diffExecutor = AsyncDifferConfig.Builder::class.java.getDeclaredField("sDiffExecutor").apply { isAccessible = true }
+    private val appDiffExecutor = diffExecutor.get(null)
+
+    /**
+     * Pages of the lists load, and lists compare their new items, at once; their results still reach
+     * the screen through the main looper.
+     */
     @Before
     fun loadPagesAtOnce() {
+        diffExecutor.set(null, Executor(Runnable::run))
         ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
             override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
             override fun postToMainThread(runnable: Runnable) {
@@ -59,6 +68,7 @@ class LoyaltyProgramTest {
     @After
     fun resetExecutor() {
         ArchTaskExecutor.getInstance().setDelegate(null)
+        diffExecutor.set(null, appDiffExecutor)
     }
 
     /** Opens the loyalty program as the home screen does, from the shown points or a tile. */
@@ -69,14 +79,7 @@ class LoyaltyProgramTest {
         return home.openNext() as LoyaltyProgramActivity
     }
 
-    /** Waits a little where a list's new items are still compared off the main thread, as the app does. */
     private fun LoyaltyProgramActivity.assertShown(vararg texts: String) = texts.forEach { text ->
-        repeat(250) {
-            if (viewWithText(text) == null) {
-                Thread.sleep(20)
-                idle()
-            }
-        }
         assertNotNull("\"$text\" shown", viewWithText(text))
     }
 
