@@ -46,7 +46,13 @@ class BackendRule : ExternalResource() {
 
     /** Logs in through the launcher's form as a user does and opens the home screen it starts. */
     fun logIn(login: String = "jan@example.com", password: String = "secret1"): HomeActivity {
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        // The form is set up once Firebase has answered the dynamic-link query, which it does on a thread of its own.
+        for (attempt in 1..500) {
+            idle()
+            if (start.findViewById<View>(R.id.navHostFragment).isShown) break
+            Thread.sleep(10)
+        }
         start.findViewById<TextInputLayout>(R.id.loginInput).editText!!.setText(login)
         start.findViewById<TextInputLayout>(R.id.passwordInput).editText!!.setText(password)
         start.findViewById<View>(R.id.logInButton).performClick()
