@@ -709,7 +709,7 @@ public final class Backend {
         return tokens;
     }
 
-    /** The panel: the user, their diets and the company with the user's own agreements. */
+    /** The panel: the user, their diets and the company with the user's own agreements and its discounts (the DISCOUNTS news). */
     private JsonObject panel(JsonObject user) {
         JsonObject panel = new JsonObject();
         for (String key : new String[] {"userId", "login", "firstName", "lastName", "city", "activeDiets"}) {
@@ -718,6 +718,13 @@ public final class Backend {
         panel.add("logo", companyOf(user).get("logo"));
         JsonObject userCompany = companyOf(user).deepCopy();
         user.getAsJsonObject("agreements").entrySet().forEach(e -> userCompany.add(e.getKey(), e.getValue()));
+        JsonArray discounts = new JsonArray();
+        seed.getAsJsonArray("news").forEach(item -> {
+            if ("DISCOUNTS".equals(item.getAsJsonObject().get("type").getAsString())) {
+                discounts.add(item);
+            }
+        });
+        userCompany.add("discountList", discounts);
         panel.add("company", userCompany);
         return panel;
     }

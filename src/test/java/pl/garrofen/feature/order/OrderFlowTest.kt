@@ -30,6 +30,7 @@ import pl.garrofen.feature.autopay.ui.AutoPayFragment
 import pl.garrofen.feature.autopay.ui.model.AutoPayData
 import pl.garrofen.feature.confirmation.ui.ConfirmationFragment
 import pl.garrofen.feature.deliveryaddress.ui.DeliveryAddressActivity
+import pl.garrofen.feature.discounts.DiscountsActivity
 import pl.garrofen.feature.order.ui.OrderFragment
 import pl.garrofen.feature.order.ui.model.OrderPath
 import pl.garrofen.feature.ordersummary.ui.OrderSummaryFragment
@@ -49,8 +50,8 @@ class OrderFlowTest {
     val backend = BackendRule()
 
     /** Logs in and starts OrderActivity as the home tile does (no arguments), or with the given extras. */
-    private fun startOrdering(extras: Intent.() -> Unit = {}): OrderActivity {
-        val home = backend.logIn()
+    private fun startOrdering(login: String = "jan@example.com", password: String = "secret1", extras: Intent.() -> Unit = {}): OrderActivity {
+        val home = backend.logIn(login, password)
         return Robolectric.buildActivity(OrderActivity::class.java, Intent(home, OrderActivity::class.java).apply(extras))
             .setup().get().also { idle() }
     }
@@ -114,6 +115,19 @@ class OrderFlowTest {
         assertTrue(activity.screen is AutoPayFragment)
         assertNotNull(activity.viewWithText(activity.getString(R.string.payment_for_order, order["orderId"].asLong,
             order["price"].asBigDecimal.formatCurrency((activity.screen as AutoPayFragment).appPreferences))))
+    }
+
+    @Test
+    fun withoutAnOrderOnlyANewOneIsOfferedBesideTheDiscountsThatOpenTheirNews() {
+        val activity = startOrdering("jan.zone@example.com", "secret3")
+        val rows = activity.findViewById<ViewGroup>(R.id.rows)
+        assertEquals(listOf(activity.getString(R.string.new_order), "10% off long orders"),
+            (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+
+        activity.clickText("10% off long orders")
+        val news = shadowOf(activity).nextStartedActivity
+        assertEquals(DiscountsActivity::class.java.name, news.component!!.className)
+        assertEquals(302L, news.getLongExtra("newsId", 0))
     }
 
     @Test
