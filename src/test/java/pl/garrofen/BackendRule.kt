@@ -47,6 +47,12 @@ class BackendRule : ExternalResource() {
     /** Logs in through the launcher's form as a user does and opens the home screen it starts. */
     fun logIn(login: String = "jan@example.com", password: String = "secret1"): HomeActivity {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get().also { idle() }
+        // The form is set up once Firebase has looked for a dynamic link, which it answers on a thread of its own.
+        val deadline = System.currentTimeMillis() + 5000
+        while (!start.findViewById<View>(R.id.logInButton).hasOnClickListeners() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            idle()
+        }
         start.findViewById<TextInputLayout>(R.id.loginInput).editText!!.setText(login)
         start.findViewById<TextInputLayout>(R.id.passwordInput).editText!!.setText(password)
         start.findViewById<View>(R.id.logInButton).performClick()
