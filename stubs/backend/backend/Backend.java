@@ -908,14 +908,12 @@ public final class Backend {
         int pointsPaid = paidWithPoints.multiply(rate).setScale(0, RoundingMode.UP).intValue();
         int pointsEarned = loyaltyProgram.get("loyaltyProgramEnabled").getAsBoolean() && loyaltyProgram.get("orderPointsEnabled").getAsBoolean()
                 ? toPay.setScale(0, RoundingMode.DOWN).multiply(rate).intValue() : 0;
-        profile.addProperty("loyaltyPoints", profile.get("loyaltyPoints").getAsInt() - pointsPaid + pointsEarned);
-        JsonArray activities = new JsonArray();
-        loyaltyActivity(activities, "NEW_ORDER", order, pointsEarned);
-        loyaltyActivity(activities, "ORDER_DISCOUNT", order, -pointsPaid);
-        if (user.has("loyaltyActivities")) {
-            activities.addAll(user.getAsJsonArray("loyaltyActivities"));
+        if (pointsPaid != 0) {
+            movePoints(user, "ORDER_DISCOUNT", "Order " + order.get("orderId"), -pointsPaid);
         }
-        user.add("loyaltyActivities", activities);
+        if (pointsEarned != 0) {
+            movePoints(user, "NEW_ORDER", "Order " + order.get("orderId"), pointsEarned);
+        }
 
         order.add("diets", orderDiets);
         order.addProperty("deliveryCost", deliveryCost);
@@ -936,19 +934,6 @@ public final class Backend {
         answer.addProperty("addedLoyaltyPoints", pointsEarned);
         answer.add("loyaltyPoints", profile.get("loyaltyPoints"));
         return answer;
-    }
-
-    /** Adds a loyalty activity of the order, newest first, when it moves points. */
-    private static void loyaltyActivity(JsonArray activities, String type, JsonObject order, int points) {
-        if (points != 0) {
-            JsonObject activity = new JsonObject();
-            activity.addProperty("activityType", type);
-            activity.addProperty("activityDetails", "Order " + order.get("orderId"));
-            activity.addProperty("activityDate", System.currentTimeMillis() / 1000);
-            activity.addProperty("points", points);
-            activity.addProperty("confirmed", true);
-            activities.add(activity);
-        }
     }
 
     /** How the order is paid; online, the operator's data that the app pays with. */
