@@ -7,8 +7,5 @@ import pl.garrofen.base.ui.style.StyleProvider
  * The screen's title on a toolbar in the company's colours; its back action goes through the
  * activity's back handling.
  */
-fun Fragment.setupToolbar(toolbar: CustomToolbar, title: String, styleProvider: StyleProvider) {
-    toolbar.setToolbarTitle(title)
-    toolbar.setOnLeftActionClick { requireActivity().onBackPressed() }
-    styleProvider.styleToolbar(toolbar)
-}
+fun Fragment.setupToolbar(toolbar: CustomToolbar, title: String, styleProvider: StyleProvider) =
+    toolbar.setUp(title, styleProvider) { requireActivity().onBackPressed() }
