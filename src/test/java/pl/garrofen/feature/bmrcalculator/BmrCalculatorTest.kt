@@ -45,5 +45,9 @@ class BmrCalculatorTest {
         assertNotNull(activity.viewWithText("BMR: 1697 kcal"))
         assertNotNull(activity.viewWithText("TMR: 2427 kcal"))
         assertTrue(activity.findViewById<android.widget.TextView>(R.id.disclaimers).text.startsWith("BMR: the basal metabolic rate"))
+
+        activity.onBackPressed()
+        idle()
+        assertEquals(listOf("80", "180", "30"), listOf(R.id.weightInput, R.id.heightInput, R.id.ageInput).map { activity.findViewById<TextInputLayout>(it).editText!!.text.toString() })
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -112,6 +113,7 @@ class OrdersTabTest {
             "Elm Street 12/4", "Order again"
         )
         assertEquals(expected, texts.filter { it in expected })
+        assertTrue(texts.none { it == "Remove" || it == "Choose delivery days" })
         assertTrue(texts.any { it.startsWith("446,80") })
     }
 
@@ -195,6 +197,10 @@ class OrdersTabTest {
         assertEquals(3, details.findViewById<TabLayout>(R.id.dayTabs).tabCount)
         assertTrue(details.viewWithText("Elm Street 12/4") != null)
         assertNull(details.viewWithText("Change delivery address") ?: details.viewWithText("Cancel delivery"))
+
+        details.onBackPressed()
+        idle()
+        assertTrue(details.currentFragment() is OrderDetailsFragment && !details.isFinishing)
     }
 
     @Test
@@ -238,6 +244,7 @@ class OrdersTabTest {
         val details = home.openNext().openBalanceTomorrow()
         details.clickText("Cancel delivery")
         val preferences = home.appPreferences
+        val before = backend.orderDay(8103)["day"].asLong
         val offered = backend.call("GET", "orders/delivery-days/8103/change-date").asJsonObject["content"].asJsonArray.map { it.asLong }
         assertEquals(offered.map(preferences::formatDay), details.findViewById<ViewGroup>(R.id.options).texts())
 
@@ -246,10 +253,14 @@ class OrdersTabTest {
 
         assertTrue(details.currentFragment() is DietDetailsFragment)
         assertTrue(details.viewWithText(preferences.formatDay(offered[1])) != null)
+        assertEquals(details.findViewById<TabLayout>(R.id.dayTabs).tabCount, details.findViewById<MaterialCalendarView>(R.id.calendarView).selectedDates.size)
         assertEquals(offered[1], backend.orderDay(8103)["day"].asLong)
         homeController.pause().stop().restart().start().resume()
         val period = preferences.formatDay(backend.day("orders/5001", "beginDate")) + " - " + preferences.formatDay(offered[1])
         eventually { assertEquals(period, home.texts(R.id.period)[0]) }
+
+        val menuDays = home.openTab(R.id.menu).findViewById<TabLayout>(R.id.dayTabs).let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
+        assertTrue(menuDays.contains(preferences.formatDay(offered[1]) + " Balance") && !menuDays.contains(preferences.formatDay(before) + " Balance"))
     }
 
     @Test

@@ -18,8 +18,10 @@ import pl.garrofen.base.di.viewmodel.ViewModelFactory
 import pl.garrofen.base.ui.error.ErrorHandler
 import pl.garrofen.base.ui.style.StyleProvider
 import pl.garrofen.base.ui.view.errorview.ErrorViewIcon
+import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.main.ActivityInjector
 import pl.garrofen.feature.menu.ui.pager.MenuPagerFragment
+import pl.garrofen.feature.mydiet.ui.home.UserPanelViewModel
 import pl.garrofen.feature.orderdetails.ui.formatDay
 import pl.garrofen.feature.sharedpreferences.AppPreferences
 import pl.garrofen.utils.StringUtils
@@ -42,6 +44,7 @@ class MenuFragment : Fragment() {
     lateinit var appPreferences: AppPreferences
 
     private lateinit var viewModel: MenuViewModel
+    private lateinit var userPanelViewModel: UserPanelViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -51,13 +54,29 @@ class MenuFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(MenuViewModel::class.java)
+        userPanelViewModel = ViewModelProviders.of(this, viewModelFactory).get(UserPanelViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_menu, container, false)
 
+    /** The pages follow the panel, fetched anew each time the menu shows, as a change elsewhere may have moved its days. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        userPanelViewModel.getUserPanelFetchState().observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is FetchState.Success -> {
+                    userPanelViewModel.onUserPanelDataFetched(state.result)
+                    showPages()
+                }
+                is FetchState.Error -> errorHandler.makeError(state.cause)
+                else -> Unit
+            }
+        }
+        userPanelViewModel.refresh()
+    }
+
+    private fun showPages() {
         val pages = viewModel.getPages()
         errorView.isVisible = pages.isEmpty()
         errorView.setMessage(R.string.menu_no_active_diet, ErrorViewIcon.ERROR)

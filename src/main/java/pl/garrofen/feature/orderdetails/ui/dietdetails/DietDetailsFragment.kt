@@ -91,6 +91,7 @@ class DietDetailsFragment : Fragment(), ViewLifecycleOwner {
                     .into(view.findViewById<ImageView>(R.id.dietImage))
                 view.findViewById<MaterialCalendarView>(R.id.calendarView).apply {
                     selectionMode = MaterialCalendarView.SELECTION_MODE_MULTIPLE
+                    clearSelection()
                     viewModel.getSortedDays().forEach { setDateSelected(it, true) }
                     viewModel.getSortedDays().firstOrNull()?.let { currentDate = it }
                 }
