@@ -394,11 +394,9 @@ public final class Backend {
         orders(user).forEach(order -> sorted.add(order.getAsJsonObject()));
         sorted.sort(Comparator.comparingLong((JsonObject order) -> order.get("orderDate").getAsLong())
                 .thenComparingLong(order -> order.get("orderId").getAsLong()).reversed());
-        int size = Integer.parseInt(form.getOrDefault("size", "20"));
-        int from = Math.min(sorted.size(), Integer.parseInt(form.getOrDefault("page", "0")) * size);
-        JsonArray content = new JsonArray();
-        sorted.subList(from, Math.min(sorted.size(), from + size)).forEach(order -> content.add(orderRow(order)));
-        return content(content);
+        JsonArray rows = new JsonArray();
+        sorted.forEach(order -> rows.add(orderRow(order)));
+        return page(rows, form);
     }
 
     /** An order as a row of the orders list: its numbers, period, state and price, address and diets. */
