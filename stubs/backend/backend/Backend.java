@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -424,13 +425,18 @@ public final class Backend {
         return row;
     }
 
-    /** The days a repeated order is delivered on: as many as the order's longest diet. */
+    /**
+     * The days a repeated order is delivered on: as many as the order's longest diet, from the first day a
+     * new order may take (after the company's daysBlockedCount), not on its daysExcluded, Monday to Thursday:
+     * the delivery-days screen keeps a repeat's Friday, Saturday or Sunday only once that day's box is ticked.
+     */
     private JsonObject retryDays(JsonObject order) {
         int count = 0;
         for (JsonElement diet : order.getAsJsonArray("diets")) {
             count = Math.max(count, diet.getAsJsonObject().getAsJsonArray("days").size());
         }
-        return content(orderDaysFromTomorrow(count, new JsonArray()));
+        JsonObject ordering = seed.getAsJsonObject("ordering");
+        return content(orderDays(ordering.get("daysBlockedCount").getAsInt() + 1, count, ordering.getAsJsonArray("daysExcluded"), DayOfWeek.THURSDAY));
     }
 
     /** The {"content": [...]} answer; a single object goes as a list of one. */
@@ -446,12 +452,12 @@ public final class Backend {
         return result;
     }
 
-    /** The first days from tomorrow, leaving out the taken ones (epoch seconds). */
-    private static JsonArray orderDaysFromTomorrow(int count, JsonArray taken) {
+    /** The first days from this many days on, of each week up to its last weekday, leaving out the taken ones (epoch seconds). */
+    private static JsonArray orderDays(int fromDay, int count, JsonArray taken, DayOfWeek lastWeekday) {
         JsonArray days = new JsonArray();
-        for (LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(1); days.size() < count; day = day.plusDays(1)) {
+        for (LocalDate day = LocalDate.now(ZoneOffset.UTC).plusDays(fromDay); days.size() < count; day = day.plusDays(1)) {
             JsonPrimitive seconds = new JsonPrimitive(day.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
-            if (!taken.contains(seconds)) {
+            if (!taken.contains(seconds) && day.getDayOfWeek().compareTo(lastWeekday) <= 0) {
                 days.add(seconds);
             }
         }
@@ -504,7 +510,7 @@ public final class Backend {
         }
         JsonArray taken = new JsonArray();
         orderDay[1].getAsJsonArray("days").forEach(day -> taken.add(day.getAsJsonObject().get("day")));
-        return content(orderDaysFromTomorrow(5, taken));
+        return content(orderDays(1, 5, taken, DayOfWeek.SUNDAY));
     }
 
     /** Moves the delivery (and the same day of the other diets) to a date that canceledDates offers. */
@@ -754,9 +760,9 @@ public final class Backend {
     }
 
     /**
-     * The ordering flow: the company's diets with their caloric variants, discounts and additions
-     * (seed "diets"), promo codes ("promoCodes"), new orders priced by the rules the app shows and
-     * stored in users[].orders, and their online payment ("ordering").
+     * The ordering flow: the company's diets with their caloric variants and discounts (seed "diets"),
+     * promo codes ("promoCodes"), new orders priced by the rules the app shows and stored in
+     * users[].orders, their online payment and the additions offered with every diet ("ordering").
      */
     private void orderingRoutes(JsonObject seed) {
         JsonArray diets = seed.getAsJsonArray("diets");
@@ -786,10 +792,10 @@ public final class Backend {
         answer.add("dietName", diet.get("name"));
         answer.add("saturdayOrdersAvailable", address.get("orderForSaturdayAllowed"));
         answer.add("sundayOrdersAvailable", address.get("orderForSundayAllowed"));
-        copy(diet, answer, "additions", "dietVariantName");
+        copy(diet, answer, "dietVariantName");
         copy(caloric, answer, "price", "testPrice", "calories", "caloriesDisplayName");
         copy(user, answer, "userDiscount");
-        copy(ordering, answer, "daysBlockedCount", "daysExcluded");
+        copy(ordering, answer, "additions", "daysBlockedCount", "daysExcluded");
         return answer;
     }
 
@@ -835,7 +841,7 @@ public final class Backend {
             JsonArray additions = new JsonArray();
             JsonArray additionNames = new JsonArray();
             for (JsonElement chosen : ordered.getAsJsonArray("additions")) {
-                JsonObject addition = find(diet.getAsJsonArray("additions"), "id", chosen.getAsJsonObject().get("additionId").getAsString()).deepCopy();
+                JsonObject addition = find(seed.getAsJsonObject("ordering").getAsJsonArray("additions"), "id", chosen.getAsJsonObject().get("additionId").getAsString()).deepCopy();
                 BigDecimal multiplier = chosen.getAsJsonObject().get("multiplier").getAsBigDecimal();
                 String type = addition.get("additionType").getAsString();
                 BigDecimal count = "DIET".equals(type) ? days : "DIET_MULTIPLE".equals(type) ? days.multiply(multiplier) : multiplier;

@@ -33,6 +33,7 @@ import pl.garrofen.feature.deliveryaddress.ui.DeliveryAddressActivity
 import pl.garrofen.feature.discounts.DiscountsActivity
 import pl.garrofen.feature.order.ui.OrderFragment
 import pl.garrofen.feature.order.ui.model.OrderPath
+import pl.garrofen.feature.orders.texts
 import pl.garrofen.feature.ordersummary.ui.OrderSummaryFragment
 import pl.garrofen.feature.ordersummary.ui.model.OrderSummaryFragmentArgs
 import pl.garrofen.feature.selectdeliverydays.ui.SelectDeliveryDaysFragment
@@ -81,9 +82,16 @@ class OrderFlowTest {
         next()
     }
 
-    /** The order the stand-in holds last, as its details. */
-    private fun lastOrder() = backend.call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
-        .let { backend.call("GET", "orders/${it["orderId"].asLong}").asJsonObject }
+    private fun lastOrder() = backend.lastOrder()
+
+    /** The days the stand-in offers to order this order again. */
+    private fun retryDays(orderId: Long) = backend.call("GET", "orders/$orderId/retry").asJsonObject["content"].asJsonArray.map { it.asLong }
+
+    /** Each diet of the order the stand-in holds last: its name, its additions with their multipliers and its days. */
+    private fun lastOrderDiets() = lastOrder()["diets"].asJsonArray.map { it.asJsonObject }.map { diet ->
+        Triple(diet["dietName"].asString, diet["additions"].asJsonArray.map { it.asJsonObject["name"].asString to it.asJsonObject["multiplier"].asInt },
+            diet["days"].asJsonArray.map { it.asJsonObject["day"].asLong })
+    }
 
     private fun View.firstEditText(): EditText? =
         this as? EditText ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).firstEditText() } }
@@ -92,7 +100,7 @@ class OrderFlowTest {
     fun repeatingTheLastOrderOpensItsDaysThenTheSummaryAndTheOnlinePayment() {
         val activity = startOrdering()
         assertNotNull(activity.viewWithText(activity.getString(R.string.new_order)))
-        val retryDays = backend.call("GET", "orders/5001/retry").asJsonObject["content"].asJsonArray.map { it.asLong }
+        val retryDays = retryDays(5001)
 
         activity.clickText(activity.getString(R.string.repeat_last_order, "Balance, Vege"))
         val args = SelectDeliveryDaysFragmentArgs.fromBundle((activity.screen as SelectDeliveryDaysFragment).requireArguments())
@@ -115,6 +123,14 @@ class OrderFlowTest {
         assertTrue(activity.screen is AutoPayFragment)
         assertNotNull(activity.viewWithText(activity.getString(R.string.payment_for_order, order["orderId"].asLong,
             order["price"].asBigDecimal.formatCurrency((activity.screen as AutoPayFragment).appPreferences))))
+        // Every diet keeps its additions and all the days offered, and so does a repeat of the order just placed.
+        assertEquals(listOf(Triple("Balance", listOf("Juice" to 1), retryDays), Triple("Vege", listOf("Snack" to 2), retryDays)), lastOrderDiets())
+        val again = startOrdering()
+        val daysAgain = retryDays(order["orderId"].asLong)
+        again.clickText(again.getString(R.string.repeat_last_order, "Balance, Vege"))
+        again.next()
+        again.clickText(again.getString(R.string.i_order))
+        assertEquals(listOf(Triple("Balance", listOf("Juice" to 1), daysAgain), Triple("Vege", listOf("Snack" to 2), daysAgain)), lastOrderDiets())
     }
 
     @Test
@@ -157,13 +173,23 @@ class OrderFlowTest {
         listOf("Breakfast", "Lunch", "Dinner").forEach(activity::clickText)
         activity.next()
 
+        // No day, or a week as a test order (1 to 3 days), is refused.
+        activity.next()
+        assertEquals("An order must have at least this many days: 1", dialogMessage())
+        activity.clickText("Test order for 1-3 days")
         activity.clickText(activity.getString(R.string.delivery_days_add_week))
+        activity.next()
+        assertEquals("You have selected more days than a test order may have.", dialogMessage())
+        activity.clickText("Test order for 1-3 days")
         activity.next()
         activity.clickText("Fruit salad")
         assertNotNull(activity.viewWithText(activity.getString(R.string.addition_type_diet)))
         activity.onBackPressed()
         idle()
-        activity.clickText(activity.getString(R.string.add_addition))
+        // Each addition's info row is followed by its box.
+        val rows = activity.findViewById<ViewGroup>(R.id.rows)
+        val fruitSalad = generateSequence(activity.viewWithText("Fruit salad")) { it.parent as? View }.first { it.parent == rows }
+        rows.getChildAt(rows.indexOfChild(fruitSalad) + 1).performClick()
         activity.next()
 
         activity.clickText(activity.getString(R.string.add_another_diet))
@@ -265,6 +291,7 @@ class OrderFlowTest {
         val summary = activity.screen as OrderSummaryFragment
         assertEquals(listOf(112L, 211L), summary.requireArguments().getParcelable<OrderSummaryFragmentArgs>("orderSummaryFragmentArgs")!!
             .shoppingCartList.map { it.dietCaloricVariantId })
+        assertEquals(listOf("Balance | Standard | 2000 kcal", "Juice", "Vege | Vegetarian | 1500 kcal", "Snack"), activity.texts(R.id.description))
         activity.clickText(activity.getString(R.string.i_order))
         assertEquals(listOf(112, 211), lastOrder()["diets"].asJsonArray.map { it.asJsonObject["dietCaloricVariantId"].asInt })
     }
@@ -339,3 +366,7 @@ class OrderFlowTest {
         assertEquals("NOT_PAID", backend.call("GET", "orders/5001").asJsonObject["paymentState"].asString)
     }
 }
+
+/** The order the stand-in holds last, as its details. */
+fun BackendRule.lastOrder() = call("GET", "orders?page=0&size=1").asJsonObject["content"].asJsonArray[0].asJsonObject
+    .let { call("GET", "orders/${it["orderId"].asLong}").asJsonObject }

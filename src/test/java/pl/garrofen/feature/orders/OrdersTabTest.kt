@@ -34,6 +34,7 @@ import pl.garrofen.feature.autopay.ui.model.AutoPayData
 import pl.garrofen.feature.disabled.OrderDisabledBottomSheet
 import pl.garrofen.feature.main.HomeActivity
 import pl.garrofen.feature.order.OrderActivity
+import pl.garrofen.feature.order.lastOrder
 import pl.garrofen.feature.order.ui.model.OrderPath
 import pl.garrofen.feature.orderdetails.OrderDetailsActivityOrderIds
 import pl.garrofen.feature.orderdetails.ui.OrderDetailsActivity
@@ -106,7 +107,7 @@ class OrdersTabTest {
         val texts = openOrder5001().findViewById<View>(R.id.recyclerview).texts()
 
         val expected = listOf(
-            "Balance | Standard | 2000 kcal", "Jan Kowalski", "Juice", "Vege | Vegetarian | 1500 kcal", "Anna Kowalska", "Snack",
+            "Balance | Standard | 1500 kcal", "Jan Kowalski", "Juice", "Vege | Vegetarian | 1500 kcal", "Anna Kowalska", "Snack",
             "Discount", "10%", "Delivery cost", "Order period", "Discount code", "SPRING10", "Order value", "Order date",
             "Order state", "Confirmed", "Payment state", "Not paid", "Pay online", "Bank transfer details", "Delivery address",
             "Elm Street 12/4", "Order again"
@@ -161,8 +162,10 @@ class OrdersTabTest {
     }
 
     @Test
-    fun orderAgainStartsTheOrderingFlowOnTheDaysTheStandInOffers() {
-        val details = openOrder5001()
+    fun orderAgainStartsTheOrderingFlowOnTheDaysTheStandInOffersAndTakesThemAllAsATestOrder() {
+        home = backend.logIn().openTab(R.id.orders)
+        home.clickText("Order no. 1041")
+        val details = home.openNext()
         details.clickText("Order again")
 
         val started = shadowOf(details).nextStartedActivityForResult
@@ -170,8 +173,19 @@ class OrdersTabTest {
         assertEquals(1111, started.requestCode)
         val args = started.intent.getParcelableExtra<SelectDeliveryDaysFragmentArgs>("selectDeliveryDaysFragmentArgs")!!
         assertEquals(OrderPath.RETRY_ORDER, args.orderPath)
-        assertEquals(listOf(1L, 2L), args.dietData.map { it.dietId })
-        assertEquals(backend.call("GET", "orders/5001/retry").asJsonObject["content"].asJsonArray.map { it.asLong }, args.retryOrderDays)
+        assertEquals(listOf(1L), args.dietData.map { it.dietId })
+        val days = backend.call("GET", "orders/4001/retry").asJsonObject["content"].asJsonArray.map { it.asLong }
+        assertEquals(days, args.retryOrderDays)
+
+        val ordering = Robolectric.buildActivity(OrderActivity::class.java, started.intent).setup().get().also { idle() }
+        ordering.clickText("Test order for 1-3 days")
+        ordering.clickText(ordering.getString(R.string.delivery_days_next))
+        ordering.clickText(ordering.getString(R.string.i_order))
+        val order = backend.lastOrder()
+        assertTrue(order["testOrder"].asBoolean)
+        assertEquals(days, order["diets"].asJsonArray[0].asJsonObject["days"].asJsonArray.map { it.asJsonObject["day"].asLong })
+        // Balance 1500 kcal at its test price of 40.00 a day and delivery 10.00 a day.
+        assertEquals(0, BigDecimal("100.00").compareTo(order["price"].asBigDecimal))
     }
 
     @Test
@@ -280,7 +294,7 @@ class OrdersTabTest {
 
     /** From order 5001's details: its Balance diet's details at tomorrow's delivery (8103). */
     private fun Activity.openBalanceTomorrow(): Activity = apply {
-        clickText("Balance | Standard | 2000 kcal")
+        clickText("Balance | Standard | 1500 kcal")
         findViewById<ViewPager2>(R.id.dayPager).setCurrentItem(2, false)
         idle()
     }

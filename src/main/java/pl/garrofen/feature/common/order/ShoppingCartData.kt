@@ -21,7 +21,7 @@ data class ShoppingCartData(
     var totalPrice: BigDecimal,
     var discountPrice: BigDecimal,
     var calories: String,
-    val caloriesDisplayName: String,
+    var caloriesDisplayName: String,
     var dietName: String,
     var dietVariantName: String,
     var priceInRange: BigDecimal,

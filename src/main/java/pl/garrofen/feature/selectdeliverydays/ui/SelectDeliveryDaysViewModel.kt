@@ -626,6 +626,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         orderDiet.totalPrice = orderData.totalPrice
         orderDiet.discountPrice = orderData.discountPrice
         orderDiet.calories = orderData.calories
+        orderDiet.caloriesDisplayName = orderData.caloriesDisplayName
         orderDiet.dietName = orderData.dietName
         orderDiet.dietVariantName = orderData.dietVariantName
         orderDiet.priceInRange = orderData.priceInRange

@@ -74,7 +74,7 @@ class MyDietScreenTest {
     fun myDietShowsAPagePerActiveDietThePointsAndTheCompanysTiles() {
         val home = backend.logIn()
         assertEquals(2, home.findViewById<ViewPager2>(R.id.dietPager).adapter!!.itemCount)
-        assertTrue(home.viewWithText("Balance") != null && home.viewWithText("Standard · 2000") != null)
+        assertTrue(home.viewWithText("Balance") != null && home.viewWithText("Standard · 1500") != null)
         home.showDiet(1)
         assertTrue(home.viewWithText("Vege") != null && home.viewWithText("Vegetarian · 1500") != null)
         assertTrue(home.viewWithText("120 pts")!!.isShown)
