@@ -33,12 +33,11 @@ object AppDateUtils {
         } else {
             DateTimeFormatter.ofPattern(pattern, locale).withLocale(locale)
         }
-        // The timeZone argument has no effect, because the date is rendered in the device zone.
+        // The date is rendered in timeZone, not in the device zone.
         return parseLocalDateTime(timestamp, timeZone).format(formatter)
     }
 
-    // Always uses the device time zone; timeZone is not applied
-    fun parseLocalDateTime(timestamp: Long, timeZone: String = DEFAULT_ZONE_ID) = LocalDateTime.ofInstant(Instant.ofEpochSecond(timestamp), ZoneId.of(ZoneId.systemDefault().id))
+    fun parseLocalDateTime(timestamp: Long, timeZone: String = DEFAULT_ZONE_ID) = LocalDateTime.ofInstant(Instant.ofEpochSecond(timestamp), ZoneId.of(timeZone))
 
     /**
      * Only the hour and minute are read, so "08:30:15" gives 08:30. Input without a colon throws
@@ -51,7 +50,7 @@ object AppDateUtils {
     fun formatLocalTime(localTime: LocalTime) = localTime.format(DateTimeFormatter.ofPattern(TIME_PATTERN))
 
     /**
-     * The date is taken in the device zone, not in timeZone.
+     * The date is taken in timeZone, not in the device zone.
      */
     fun parseLocalDate(timestamp: Long, timeZone: String) = parseLocalDateTime(timestamp, timeZone).toLocalDate()
 

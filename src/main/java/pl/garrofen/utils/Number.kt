@@ -19,7 +19,7 @@ fun Number.formatCurrency(currencyCode: String, locale: Locale, fractionDigitsVi
 
     // Formatting zero and stripping the digits leaves only the symbol. For USD in the US locale,
     // "$0.00" gives "$", so 12.5 becomes "$ 12.50".
-    var removedDecimalPrice = previousCurrencyFormatter.format(0.0).replace("0,00", "").replace("0.00", "")
+    var removedDecimalPrice = previousCurrencyFormatter.format(0.0).replace("0,00", "").replace("0.00", "").replace("0", "")
     removedDecimalPrice = removedDecimalPrice.trim()
     // formatting with space between price and currency symbol always
     return previousCurrencyFormatter.format(this).replace(removedDecimalPrice, "$removedDecimalPrice ").replace("  ", " ").trim()

@@ -9,7 +9,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import java.math.BigDecimal
 import java.util.Locale
 import javax.inject.Inject
 import pl.garrofen.R
@@ -188,9 +187,8 @@ class OrderDetailsProvider @Inject constructor(
                 // percent text. It is rounded, so 0.29 (28.999... times 100) shows as 29.
                 Spanny(Math.round(orderDetailsData.discountPercent * 100).toString()).append(application.getText(R.string.percent))
             }
-            // BigDecimal equality includes scale, so only a zero with scale 1 (0.0) counts as no
-            // amount here.
-            orderDetailsData.discountAmount != null && orderDetailsData.discountAmount != BigDecimal.ZERO.setScale(1) -> {
+            // A zero amount of any scale counts as no amount here.
+            orderDetailsData.discountAmount != null && orderDetailsData.discountAmount.signum() != 0 -> {
                 orderDetailsData.discountAmount.formatCurrency(appPreferences)
             }
             else -> null

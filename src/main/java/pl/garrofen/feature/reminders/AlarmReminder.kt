@@ -65,8 +65,9 @@ class AlarmReminder : BroadcastReceiver() {
 
         val pendingResult: PendingResult = goAsync()
 
-        // Falls back to the stored diets when the user panel cannot be fetched
-        val userPanelDataDiets: List<ActiveDiet> = repository.getUserPanelWithoutSessionChecking()
+        // Falls back to the stored diets when the user panel cannot be fetched. The request runs off
+        // the main thread, and the broadcast ends once the diets have been checked.
+        repository.getUserPanelWithoutSessionChecking()
                 .map { userPanelMapper.mapFromNetwork(it) }
                 .doOnSuccess { uiDetailedUserPanel ->
                     UserPanelUpdater.saveUserPanelData(uiDetailedUserPanel, context, appPreferences, userPanelStorage, styleProvider)
@@ -74,11 +75,10 @@ class AlarmReminder : BroadcastReceiver() {
                 .map(UiUserPanel::activeDiets)
                 .onErrorReturn { appPreferences.userPanelStorage.dietVariants }
                 .subscribeOn(Schedulers.io())
-                .blockingGet()
-
-        checkDaysAndShowNotification(context, reminderTime, userPanelDataDiets, notificationTextRes)
-
-        pendingResult.finish()
+                .subscribe { userPanelDataDiets: List<ActiveDiet> ->
+                    checkDaysAndShowNotification(context, reminderTime, userPanelDataDiets, notificationTextRes)
+                    pendingResult.finish()
+                }
     }
 
     private fun createNewReminder(reminderId: Int, notificationTextRes: Int, reminderTime: LocalDateTime) {

@@ -1,8 +1,11 @@
 package pl.garrofen.feature.deliveryaddress
 
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,9 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.garrofen.R
+import pl.garrofen.base.ui.data.CompanyStorage
 import pl.garrofen.feature.common.deliveryaddress.DeliveryType
 import pl.garrofen.feature.common.deliveryaddress.network.model.NetworkDeliveryAddress
+import pl.garrofen.feature.deliveryaddress.ui.details.adapter.SpinnerTextAdapter
 import pl.garrofen.feature.deliveryaddress.ui.details.model.DeliveryAddressModel
+import pl.garrofen.feature.deliveryaddress.ui.details.model.UiDeliveryArea
 import pl.garrofen.feature.deliveryaddress.ui.details.validator.DeliveryAddressInputValidator
 import pl.garrofen.feature.deliveryaddress.ui.details.validator.DeliveryAddressInputs
 import pl.garrofen.feature.deliveryaddress.ui.zoneddetails.DeliveryZonedAddressFormManager
@@ -65,5 +71,14 @@ class DeliveryAddressFormTest {
         assertTrue(form.isFormValid())
         inputs.getValue(DeliveryAddressInputs.BUILDING_NUMBER).editText!!.setText(" ")
         assertFalse(form.isFormValid())
+    }
+
+    @Test
+    fun aPlacesSurchargeShowsRoundedToTwoDecimals() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val places = listOf(UiDeliveryArea("Springfield", BigDecimal("2.555"), 1, 11, emptyList()))
+        val view = SpinnerTextAdapter(activity, places, CompanyStorage().localizationSettings.copy(currencySymbol = "zł"))
+            .getView(0, null, FrameLayout(activity))
+        assertEquals("Springfield (+2,56 zł)", view.findViewById<TextView>(R.id.spinnerContent).text.toString())
     }
 }

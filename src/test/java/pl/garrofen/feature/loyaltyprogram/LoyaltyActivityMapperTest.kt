@@ -22,7 +22,8 @@ class LoyaltyActivityMapperTest {
     @Test
     fun activityKeepsItsTypePointsAndStateAndShowsItsDateAsDayMonthYearTime() {
         val deviceZone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        // The device is in another zone than the company, whose zone the date is shown in.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         val preferences = AppPreferencesImpl(
             RuntimeEnvironment.getApplication().getSharedPreferences("loyalty", Context.MODE_PRIVATE), Gson()
         )

@@ -106,8 +106,9 @@ class LoyaltyProgramTest {
         val activity = open("120 pts")
 
         activity.assertShown("120 pts = 120,00\u00a0zł", "1 pts = 1\u00a0zł", "Rewards", "Invite friends", "Regulations")
+        // Shown in the company's zone, the seed's Europe/Warsaw.
         val yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1).atStartOfDay(ZoneOffset.UTC)
-            .withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
+            .withZoneSameInstant(ZoneId.of("Europe/Warsaw")).format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
         activity.assertShown("New order", yesterday, "+40 pts", "Meal rated", "+5 pts")
         assertEquals(activity.color(R.color.disabledViewBackgroundColor), activity.textColor("+40 pts"))
         assertEquals(activity.color(R.color.loyalty_points_added), activity.textColor("+5 pts"))

@@ -1,10 +1,21 @@
 package pl.garrofen.feature.menu
 
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.CheckBox
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import pl.garrofen.R
+import pl.garrofen.base.ui.style.StyleProvider
 import pl.garrofen.feature.common.IngredientsAllergensShowPolicy
 import pl.garrofen.feature.menu.mapper.MealCategoryUiMapper
 import pl.garrofen.feature.menu.mapper.MealDishDescriptionUiMapper
@@ -12,6 +23,9 @@ import pl.garrofen.feature.menu.mapper.MealDishUiMapper
 import pl.garrofen.feature.menu.network.model.NetworkMealCategory
 import pl.garrofen.feature.menu.network.model.NetworkMealDish
 import pl.garrofen.feature.menu.network.model.NetworkMealDishDescription
+import pl.garrofen.feature.menu.ui.delegates.MenuMealDelegate
+import pl.garrofen.feature.menu.ui.model.UiMealDish
+import pl.garrofen.feature.sharedpreferences.AppPreferencesImpl
 
 @RunWith(RobolectricTestRunner::class)
 class MenuMappingTest {
@@ -52,5 +66,29 @@ class MenuMappingTest {
             "Energy value: 350 kcal\nFat: 4 g\n\nAllergens: celery\n",
             description.toSpanny(context, IngredientsAllergensShowPolicy.ALLERGENS).toString()
         )
+        val noNutrition = MealDishDescriptionUiMapper().mapFromNetwork(dish(1, null).dish.copy(fat = null))
+        assertEquals("Allergens: celery\n", noNutrition.toSpanny(context, IngredientsAllergensShowPolicy.ALLERGENS).toString())
+    }
+
+    @Test
+    fun aRecycledDishRowShowsWhatItsNewDishHas() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val styleProvider = StyleProvider(activity, AppPreferencesImpl(activity.getSharedPreferences("menu", Context.MODE_PRIVATE), Gson()))
+        val delegate = MenuMealDelegate(styleProvider, {}, {})
+        val holder = delegate.onCreateViewHolder(FrameLayout(activity))
+        val description = MealDishDescriptionUiMapper().mapFromNetwork(dish(1, "350").dish)
+        val rated = UiMealDish(1, 3, description, "Lunch", null, true, 4f, null, true, true, true, false,
+            IngredientsAllergensShowPolicy.NONE, false, false)
+        delegate.onBindViewHolder(rated, holder)
+        delegate.onBindViewHolder(rated.copy(reviewable = false), holder)
+        delegate.onBindViewHolder(rated.copy(comment = "Tasty", reply = "Thanks", reviewed = false, showNutrients = true,
+            canBeChanged = true, isCheckboxVisible = true), holder)
+
+        with(holder.itemView) {
+            listOf(R.id.checkBox, R.id.arrowIcon, R.id.ratingLayout, R.id.rateButton, R.id.ratingComment, R.id.ratingCompanyComment)
+                .forEach { assertEquals(resources.getResourceEntryName(it), View.VISIBLE, findViewById<View>(it).visibility) }
+            assertTrue(findViewById<CheckBox>(R.id.checkBox).isEnabled)
+            assertEquals("Thanks", findViewById<TextView>(R.id.ratingCompanyComment).text.toString())
+        }
     }
 }

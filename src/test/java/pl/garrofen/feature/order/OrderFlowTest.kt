@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProviders
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +37,8 @@ import pl.garrofen.feature.order.ui.OrderFragment
 import pl.garrofen.feature.order.ui.model.OrderPath
 import pl.garrofen.feature.orders.texts
 import pl.garrofen.feature.ordersummary.ui.OrderSummaryFragment
+import pl.garrofen.feature.ordersummary.ui.OrderSummaryViewModel
+import pl.garrofen.feature.ordersummary.ui.model.OrderData
 import pl.garrofen.feature.ordersummary.ui.model.OrderSummaryFragmentArgs
 import pl.garrofen.feature.selectdeliverydays.ui.SelectDeliveryDaysFragment
 import pl.garrofen.feature.selectdeliverydays.ui.SelectDeliveryDaysFragmentArgs
@@ -247,11 +251,19 @@ class OrderFlowTest {
         code.setText("SPRING10")
         activity.clickText(activity.getString(R.string.apply_promo_code))
         assertNotNull(activity.viewWithText("-10%"))
+        val summary = activity.screen as OrderSummaryFragment
+        val viewModel = ViewModelProviders.of(summary, summary.viewModelFactory).get(OrderSummaryViewModel::class.java)
         activity.clickText(activity.getString(R.string.i_order))
         val order = lastOrder()
         assertEquals("SPRING10", order["promoCode"].asString)
         // Balance 1500 kcal at 57.00 a day from 5 days (5 of them) and delivery 10.00 a day, less 10%.
         assertEquals(0, BigDecimal("301.50").compareTo(order["price"].asBigDecimal))
+        // The order sent carries the price with the code as the discounted one, and the one before it as the old one.
+        val sent = OrderSummaryViewModel::class.java.getDeclaredField("orderDataLiveData").apply { isAccessible = true }
+            .get(viewModel) as LiveData<*>
+        (sent.value as OrderData).run {
+            assertEquals(listOf("301.5", "335"), listOf(discountedTotalOrderPrice, oldPrice).map { it!!.stripTrailingZeros().toPlainString() })
+        }
     }
 
     @Test
@@ -265,6 +277,9 @@ class OrderFlowTest {
         activity.clickText("+")
         activity.clickText("+")
         activity.clickText(activity.getString(R.string.order_save))
+        // With its days the smoothie keeps its controls, to change them or to remove it.
+        assertEquals("2", activity.findViewById<TextView>(R.id.numberOfSelectedDays).text.toString())
+        assertTrue(activity.findViewById<View>(R.id.removeAddition).isShown)
         activity.clickText(activity.getString(R.string.i_order))
 
         val diet = lastOrder()["diets"].asJsonArray[0].asJsonObject

@@ -1,8 +1,11 @@
 package pl.garrofen.feature.orderdetails
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.os.Parcel
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
@@ -15,11 +18,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pl.garrofen.R
 import pl.garrofen.base.ui.data.CompanyLocalizationsStorage
 import pl.garrofen.base.ui.data.CompanyStorage
+import pl.garrofen.base.ui.style.StyleProvider
 import pl.garrofen.feature.choosecaloric.mapper.DietVariantMealUiMapper
 import pl.garrofen.feature.common.model.FetchState
 import pl.garrofen.feature.common.orders.network.model.list.OrderState
@@ -32,10 +38,14 @@ import pl.garrofen.feature.common.orders.network.model.orderdetails.NetworkOrder
 import pl.garrofen.feature.common.orders.repository.OrdersRepository
 import pl.garrofen.feature.orderdetails.ui.dietdetails.DietDetailsProvider
 import pl.garrofen.feature.orderdetails.ui.dietdetails.model.DietDetailsQuery
+import pl.garrofen.feature.orderdetails.ui.orderdetails.adapter.DietDataDelegate
+import pl.garrofen.feature.orderdetails.ui.orderdetails.adapter.OrderDetailsAdapter
+import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiAdditionData
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiButton
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiDietData
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiOrderData
 import pl.garrofen.feature.orderdetails.ui.orderdetails.model.UiOrderDetailsItem
+import pl.garrofen.feature.selectdeliverydays.ui.model.AdditionType
 import pl.garrofen.feature.sharedpreferences.AppPreferencesImpl
 import pl.garrofen.utils.StringUtils
 
@@ -121,6 +131,18 @@ class OrderDetailsProviderTest {
         provider.getOrderDetails(DietDetailsQuery(5, 9))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, state.value is FetchState.Error)
+
+        // A diet row recycled for a diet without additions lists none of the earlier diet's.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val preferences = AppPreferencesImpl(app.getSharedPreferences("details", Context.MODE_PRIVATE), Gson())
+        preferences.companyStorage = CompanyStorage(localizationSettings = CompanyLocalizationsStorage("PL", "PLN", "pl", "zł", "UTC", "pl-PL", Locale.US, "+48"))
+        val delegate = DietDataDelegate(StyleProvider(activity, preferences), preferences, object : OrderDetailsAdapter.DietItemRightIconClickListener {
+            override fun onRightIconClickListener(orderId: Long, orderDietId: Long, dietOwnerName: String) = Unit
+        })
+        val holder = delegate.onCreateViewHolder(FrameLayout(activity))
+        delegate.onBindViewHolder(result.dietData.copy(additions = listOf(UiAdditionData(0, 7, "Juice", BigDecimal.ONE, 2, 1, AdditionType.DIET))), holder)
+        delegate.onBindViewHolder(result.dietData, holder)
+        assertEquals(0, holder.itemView.findViewById<RecyclerView>(R.id.additionDataRecyclerView).adapter?.itemCount ?: 0)
     }
 
     @Test

@@ -67,7 +67,8 @@ class OrderSummaryTotalsTest {
         val prefs = AppPreferencesImpl(app.getSharedPreferences("summary", Context.MODE_PRIVATE), Gson())
         prefs.companyStorage = CompanyStorage(
             onlinePaymentsAvailable = true, cashAvailable = true, wireTransferAvailable = true,
-            loyaltyProgram = UiLoyaltyProgram(true, true, 2.0, "")
+            loyaltyProgram = UiLoyaltyProgram(true, true, 2.0, ""),
+            localizationSettings = CompanyStorage().localizationSettings.copy(timezone = "Europe/Warsaw")
         )
         prefs.userProfile = prefs.userProfile.copy(loyaltyPoints = loyaltyPoints)
         val repository = object : OrderSummaryRepository {

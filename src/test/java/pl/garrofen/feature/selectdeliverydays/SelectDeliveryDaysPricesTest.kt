@@ -1,7 +1,10 @@
 package pl.garrofen.feature.selectdeliverydays
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.widget.CheckBox
+import android.widget.FrameLayout
 import com.google.gson.Gson
 import com.jakewharton.threetenabp.AndroidThreeTen
 import io.reactivex.Single
@@ -10,13 +13,18 @@ import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import pl.garrofen.R
 import pl.garrofen.base.ui.data.CompanyStorage
 import pl.garrofen.base.ui.data.TestOrderConfiguration
+import pl.garrofen.base.ui.style.StyleProvider
 import pl.garrofen.feature.chooseadiet.ChooseADietMapper
 import pl.garrofen.feature.chooseadiet.network.model.NetworkDiet
 import pl.garrofen.feature.chooseadiet.repository.ChooseADietRepository
@@ -28,12 +36,17 @@ import pl.garrofen.feature.selectdeliverydays.network.model.NetworkDiscount
 import pl.garrofen.feature.selectdeliverydays.network.model.NetworkDiscountsAndAdditions
 import pl.garrofen.feature.selectdeliverydays.repository.SelectDeliveryDaysRepository
 import pl.garrofen.feature.selectdeliverydays.ui.SelectDeliveryDaysViewModel
+import pl.garrofen.feature.selectdeliverydays.ui.adapter.SelectDeliveryDaysRecyclerViewAdapter
+import pl.garrofen.feature.selectdeliverydays.ui.adapter.TestOrderAvailableDelegate
 import pl.garrofen.feature.selectdeliverydays.ui.model.SelectDeliveryDaysFragmentArgs
 import pl.garrofen.feature.selectdeliverydays.ui.model.UiCalendar
 import pl.garrofen.feature.selectdeliverydays.ui.model.UiDeliveryDaysLoyaltyPoints
+import pl.garrofen.feature.selectdeliverydays.ui.model.UiTestOrderAvailable
 import pl.garrofen.feature.sharedpreferences.AppPreferencesImpl
+import pl.garrofen.utils.localDate
+import pl.garrofen.utils.toCalendarDay
 
-/** Prices of the delivery-days screen: day-count ranges, the test order and the points preview. */
+/** Prices of the delivery-days screen: day-count ranges, the test order and the points preview; its checks of the days. */
 @RunWith(RobolectricTestRunner::class)
 class SelectDeliveryDaysPricesTest {
 
@@ -42,14 +55,14 @@ class SelectDeliveryDaysPricesTest {
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
-    private fun viewModel(): SelectDeliveryDaysViewModel {
+    private fun viewModel(settings: CompanyStorage.() -> Unit = {}): SelectDeliveryDaysViewModel {
         AndroidThreeTen.init(app)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val prefs = AppPreferencesImpl(app.getSharedPreferences("sdd", Context.MODE_PRIVATE), Gson())
         prefs.companyStorage = CompanyStorage(
             testOrderConfiguration = TestOrderConfiguration(10, 1, 1, 1, true, true),
             loyaltyProgram = UiLoyaltyProgram(true, true, 2.0, "")
-        )
+        ).apply(settings)
         val network = NetworkDiscountsAndAdditions(
             emptyList(),
             listOf(NetworkDiscount(1, BigDecimal.TEN, BigDecimal("28.55"), 5, 9), NetworkDiscount(2, BigDecimal.ONE, BigDecimal("25"), 10, 20)),
@@ -119,5 +132,37 @@ class SelectDeliveryDaysPricesTest {
         }
         vm.selectTestOrderCheckBox(false)
         assertEquals(BigDecimal("28.55"), vm.select(7).priceInRange)
+    }
+
+    @Test
+    fun aLastDayOnTheCompanysLastOrderDayCountsNoExcludedDay() {
+        val days = (1..5L).map { LocalDate.now().plusDays(it).toCalendarDay() }
+        val vm = viewModel {
+            minimalOrderDaysCount = 1
+            maximalOrderDaysCount = 60
+            orderLastDay = days.last().localDate.dayOfWeek.value
+            allowedOrderDays = listOf(5)
+        }
+        vm.selectCalendarDays(days, days.size)
+        vm.buttonNextClicked()
+        assertNull(vm.calendarSelectedDaysValidation.value)
+    }
+
+    @Test
+    fun theTestOrderBoxReportsTheUsersTogglesOnlyNotTheStateOfARecycledRow() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val toggles = mutableListOf<Boolean>()
+        val prefs = AppPreferencesImpl(app.getSharedPreferences("sdd", Context.MODE_PRIVATE), Gson())
+        val delegate = TestOrderAvailableDelegate(StyleProvider(activity, prefs), object : SelectDeliveryDaysRecyclerViewAdapter.TestOrderAvailableClickListener {
+            override fun testOrderAvailableClicked(isChecked: Boolean) {
+                toggles += isChecked
+            }
+        })
+        val holder = delegate.onCreateViewHolder(FrameLayout(activity))
+        delegate.onBindViewHolder(UiTestOrderAvailable(0L, "Test order", false, true), holder)
+        delegate.onBindViewHolder(UiTestOrderAvailable(0L, "Test order", true, true), holder)
+        assertEquals(emptyList<Boolean>(), toggles)
+        holder.itemView.findViewById<CheckBox>(R.id.checkBox).performClick()
+        assertEquals(listOf(false), toggles)
     }
 }

@@ -74,9 +74,8 @@ internal class ChooseADeliveryAddressViewModel @Inject constructor(
         return deliveryAddressItem.value?.filterIsInstance<UiDeliveryAddress>().let {
             if (it.isNullOrEmpty()) null
             else {
-                // When addresses exist, one must be checked, since first throws
-                // NoSuchElementException otherwise.
-                val deliveryAddress = it.first { it.isChecked }
+                // With no address checked there is no selection either.
+                val deliveryAddress = it.firstOrNull { it.isChecked } ?: return null
                 val selectedDeliveryAddress = SelectedDeliveryAddressData(
                     apartmentNumber = deliveryAddress.apartmentNumber,
                     buildingNumber = deliveryAddress.buildingNumber,

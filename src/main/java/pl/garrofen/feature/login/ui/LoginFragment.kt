@@ -124,6 +124,8 @@ class LoginFragment : Fragment(), ViewLifecycleOwner {
     }
 
     private fun initView(deepLinkData: DeepLinkData?) {
+        // The link lookup may answer after the view is gone; a view made later asks again.
+        view ?: return
         (requireActivity() as StartActivity).showLayout(true)
         setupInputs(deepLinkData)
         when (deepLinkData) {

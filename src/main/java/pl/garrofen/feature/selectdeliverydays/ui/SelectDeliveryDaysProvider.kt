@@ -256,7 +256,7 @@ class SelectDeliveryDaysProvider @Inject constructor(
         dietName = discountsAndAdditions.dietName,
         dietVariantName = discountsAndAdditions.dietVariantName,
         priceInRange = BigDecimal.ZERO,
-        userDiscount = if (discountsAndAdditions.userDiscount == BigDecimal.ZERO.setScale(1))
+        userDiscount = if (discountsAndAdditions.userDiscount?.signum() == 0)
             null else discountsAndAdditions.userDiscount,
         dietImage = null,
         additions = emptyList(),

@@ -783,7 +783,6 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                 excludedDaysCount++
                 return false
             } else if (selectedDays.last().localDate.dayOfWeek.value == appPreferences.companyStorage.orderLastDay) {
-                excludedDaysCount++
                 return true
             } else {
                 if (!checkNextDaysIfTheyAreNotExcluded()) return false

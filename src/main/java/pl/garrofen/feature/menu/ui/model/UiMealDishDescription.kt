@@ -59,7 +59,7 @@ data class UiMealDishDescription(
 
         // The newline separates nutrition from ingredients. Each nutrition line already ends in a
         // newline, so this leaves one blank line between them.
-        return Spanny(nutrition)
+        return Spanny(nutrition ?: "")
             .apply { if (nutrition != null) append("\n") }
             .append(context, R.string.menu_ingredients, ingredientsName, policy.shouldShowIngredients)
             .append(context, R.string.menu_allergens, allergens, policy.shouldShowAllergens)

@@ -114,7 +114,7 @@ class OrderDetailsFragment :
 
     /**
      * Lazy so the adapter is built only after inject() has set styleProvider and appPreferences.
-     * It is held by the fragment, so it outlives a recreated view.
+     * It is held by the fragment, so it outlives a recreated view, and each new view takes it on.
      */
     private val orderDetailsAdapter: OrderDetailsAdapter by lazy {
         OrderDetailsAdapter(styleProvider, appPreferences, this, this)
@@ -126,6 +126,12 @@ class OrderDetailsFragment :
         // Runs on every resume, so the details reload after returning from the browser or
         // OrderActivity.
         viewModel.setQuery(orderDetailsArgs.orderId)
+    }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the list lets go of it and the old views can be freed.
+        recyclerview.adapter = null
+        super.onDestroyView()
     }
 
     private fun observeOrderDetails() {

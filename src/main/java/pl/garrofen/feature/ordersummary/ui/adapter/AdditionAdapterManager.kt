@@ -42,9 +42,9 @@ class AdditionAdapterManager(
         val item = items.first[position]
         val idOrder = items.second
         with(holder.itemView) {
-            // Only a custom-schedule addition with a multiplier of 0 gets the edit and remove
-            // controls.
-            if (item.type == AdditionType.CUSTOM_SCHEDULE && item.multiplier == 0) {
+            // Only a custom-schedule addition gets the edit and remove controls, with its number
+            // of days.
+            if (item.type == AdditionType.CUSTOM_SCHEDULE) {
                 editLayout.visibility = View.VISIBLE
                 removeAddition.visibility = View.VISIBLE
                 numberOfSelectedDays.text = item.multiplier.toString()

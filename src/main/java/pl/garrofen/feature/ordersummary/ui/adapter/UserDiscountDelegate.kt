@@ -38,9 +38,8 @@ internal class UserDiscountDelegate(
             styleProvider.styleTextViewWithMainColor(price)
 
             descriptionText.text = Spanny(context.getString(R.string.discount)).append(":")
-            // == calls BigDecimal.equals, which also compares scale. Only a scale-0 zero takes
-            // this branch, while 0.00 gets the prefixed format below.
-            if (item.userDiscountValue == BigDecimal.ZERO) {
+            // A zero of any scale, 0 or 0.00, takes this branch.
+            if (item.userDiscountValue.signum() == 0) {
                 price.text = Spanny(item.userDiscountValue.formatCurrency(appPreferences))
                 // Zero is shown without the minus sign or percentage.
                 return

@@ -34,6 +34,9 @@ class TestOrderAvailableDelegate(
         val testOrderAvailable = (item as UiTestOrderAvailable)
         (holder as ViewHolder).itemView.run {
             checkBox.run {
+                // A recycled row still holds the previous bind's listener, which must not hear the
+                // state copied from the item.
+                setOnCheckedChangeListener(null)
                 text = testOrderAvailable.checkBoxText
                 isChecked = testOrderAvailable.isChecked
                 isEnabled = testOrderAvailable.isEnabled

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.binaryfork.spanny.Spanny
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 import pl.garrofen.R
 import pl.garrofen.base.ui.data.CompanyLocalizationsStorage
@@ -41,12 +42,13 @@ class SpinnerTextAdapter(
 
         getItem(position)?.apply {
             view.findViewById<TextView>(R.id.spinnerContent).apply {
-                // Only a positive surcharge is shown, with two decimals and a comma separator. For
-                // example, 5 with symbol "$" becomes " (+5,00 $)". Null or zero adds nothing.
+                // Only a positive surcharge is shown, rounded half up to two decimals with a comma
+                // separator. For example, 5 with symbol "$" becomes " (+5,00 $)". Null or zero adds
+                // nothing.
                 val extraDeliveryCostString = extraDeliveryCost
                         ?.takeIf { it > BigDecimal.ZERO }
                         ?.let {
-                            val priceString = it.setScale(2).toString().replace(".", ",")
+                            val priceString = it.setScale(2, RoundingMode.HALF_UP).toString().replace(".", ",")
                             Spanny(" (+")
                                     .append("$priceString ${companyStorage.currencySymbol}")
                                     .append(")")

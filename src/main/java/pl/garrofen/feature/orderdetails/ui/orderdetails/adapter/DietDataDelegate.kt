@@ -99,7 +99,8 @@ class DietDataDelegate(
                 .into(findViewById(R.id.dietImage))
 
             // A new AdditionDataAdapter is built on every bind that has additions. Null or empty
-            // additions leave the nested list as it is.
+            // additions empty the nested list, which may hold a recycled row's additions.
+            findViewById<RecyclerView>(R.id.additionDataRecyclerView).adapter = null
             item.additions?.let {
                 if (it.isNotEmpty()) {
                     val adapter = AdditionDataAdapter(
