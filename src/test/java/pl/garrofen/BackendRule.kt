@@ -97,6 +97,9 @@ fun Activity.clickText(text: CharSequence) {
     idle()
 }
 
+/** A plain activity in the app's theme, to host views made by hand. */
+fun themedActivity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+
 /** Starts the launcher and waits (up to five seconds) for its log-in form, shown once Firebase has answered on its own thread. */
 fun startLauncher(intent: Intent? = null): StartActivity {
     val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()

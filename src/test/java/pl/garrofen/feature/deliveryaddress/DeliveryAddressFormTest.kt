@@ -11,10 +11,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.garrofen.R
+import pl.garrofen.themedActivity
 import pl.garrofen.base.ui.data.CompanyStorage
 import pl.garrofen.feature.common.deliveryaddress.DeliveryType
 import pl.garrofen.feature.common.deliveryaddress.network.model.NetworkDeliveryAddress
@@ -60,8 +60,7 @@ class DeliveryAddressFormTest {
         assertEquals(listOf(7L, "8-10", DeliveryType.values().first(), "ring twice", ""),
             listOf(ui.id, ui.deliveryTimes, ui.deliveryPlace, ui.additionalInformation, ui.apartmentNumber))
 
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
+        val activity = themedActivity()
         val inputs = DeliveryAddressInputs.values().associateWith { input ->
             TextInputLayout(activity).apply { addView(TextInputEditText(context)) }
         }
@@ -75,7 +74,7 @@ class DeliveryAddressFormTest {
 
     @Test
     fun aPlacesSurchargeShowsRoundedToTwoDecimals() {
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val activity = themedActivity()
         val places = listOf(UiDeliveryArea("Springfield", BigDecimal("2.555"), 1, 11, emptyList()))
         val view = SpinnerTextAdapter(activity, places, CompanyStorage().localizationSettings.copy(currencySymbol = "zł"))
             .getView(0, null, FrameLayout(activity))

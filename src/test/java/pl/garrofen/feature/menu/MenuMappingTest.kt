@@ -1,6 +1,5 @@
 package pl.garrofen.feature.menu
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.CheckBox
@@ -11,10 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.garrofen.R
+import pl.garrofen.themedActivity
 import pl.garrofen.base.ui.style.StyleProvider
 import pl.garrofen.feature.common.IngredientsAllergensShowPolicy
 import pl.garrofen.feature.menu.mapper.MealCategoryUiMapper
@@ -72,7 +71,7 @@ class MenuMappingTest {
 
     @Test
     fun aRecycledDishRowShowsWhatItsNewDishHas() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val activity = themedActivity()
         val styleProvider = StyleProvider(activity, AppPreferencesImpl(activity.getSharedPreferences("menu", Context.MODE_PRIVATE), Gson()))
         val delegate = MenuMealDelegate(styleProvider, {}, {})
         val holder = delegate.onCreateViewHolder(FrameLayout(activity))

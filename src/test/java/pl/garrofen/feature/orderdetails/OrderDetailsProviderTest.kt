@@ -1,6 +1,5 @@
 package pl.garrofen.feature.orderdetails
 
-import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.os.Parcel
@@ -18,11 +17,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.garrofen.R
+import pl.garrofen.themedActivity
 import pl.garrofen.base.ui.data.CompanyLocalizationsStorage
 import pl.garrofen.base.ui.data.CompanyStorage
 import pl.garrofen.base.ui.style.StyleProvider
@@ -56,6 +55,8 @@ class OrderDetailsProviderTest {
 
     private val deviceZone = TimeZone.getDefault()
 
+    private val localization = CompanyLocalizationsStorage("PL", "PLN", "pl", "zł", "UTC", "pl-PL", Locale.US, "+48")
+
     @After
     fun reset() {
         RxJavaPlugins.reset()
@@ -68,7 +69,7 @@ class OrderDetailsProviderTest {
         val preferences = AppPreferencesImpl(app.getSharedPreferences("details", Context.MODE_PRIVATE), Gson())
         preferences.companyStorage = CompanyStorage(
             onlinePaymentsAvailable = true, wireTransferAvailable = true, wireTransferData = "<b>IBAN</b>",
-            localizationSettings = CompanyLocalizationsStorage("PL", "PLN", "pl", "zł", "UTC", "pl-PL", Locale.US, "+48")
+            localizationSettings = localization
         )
         // Only getOrderDetails is called.
         val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OrdersRepository::class.java)) { _, _, _ ->
@@ -133,9 +134,9 @@ class OrderDetailsProviderTest {
         assertEquals(true, state.value is FetchState.Error)
 
         // A diet row recycled for a diet without additions lists none of the earlier diet's.
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val activity = themedActivity()
         val preferences = AppPreferencesImpl(app.getSharedPreferences("details", Context.MODE_PRIVATE), Gson())
-        preferences.companyStorage = CompanyStorage(localizationSettings = CompanyLocalizationsStorage("PL", "PLN", "pl", "zł", "UTC", "pl-PL", Locale.US, "+48"))
+        preferences.companyStorage = CompanyStorage(localizationSettings = localization)
         val delegate = DietDataDelegate(StyleProvider(activity, preferences), preferences, object : OrderDetailsAdapter.DietItemRightIconClickListener {
             override fun onRightIconClickListener(orderId: Long, orderDietId: Long, dietOwnerName: String) = Unit
         })

@@ -1,6 +1,5 @@
 package pl.garrofen.feature.selectdeliverydays
 
-import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.widget.CheckBox
@@ -16,12 +15,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import pl.garrofen.R
+import pl.garrofen.themedActivity
 import pl.garrofen.base.ui.data.CompanyStorage
 import pl.garrofen.base.ui.data.TestOrderConfiguration
 import pl.garrofen.base.ui.style.StyleProvider
@@ -150,7 +149,7 @@ class SelectDeliveryDaysPricesTest {
 
     @Test
     fun theTestOrderBoxReportsTheUsersTogglesOnlyNotTheStateOfARecycledRow() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val activity = themedActivity()
         val toggles = mutableListOf<Boolean>()
         val prefs = AppPreferencesImpl(app.getSharedPreferences("sdd", Context.MODE_PRIVATE), Gson())
         val delegate = TestOrderAvailableDelegate(StyleProvider(activity, prefs), object : SelectDeliveryDaysRecyclerViewAdapter.TestOrderAvailableClickListener {
