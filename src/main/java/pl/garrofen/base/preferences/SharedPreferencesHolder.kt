@@ -28,7 +28,7 @@ fun SharedPreferencesHolder.booleanPref(key: String, default: Boolean) =
 /**
  * Stores the value as Gson JSON under key; with nothing stored, default is returned.
  */
-fun <T> SharedPreferencesHolder.objectPref_2(key: String, clazz: Class<T>, gson: Gson, default: T) =
+fun <T> SharedPreferencesHolder.objectPref(key: String, clazz: Class<T>, gson: Gson, default: T) =
     object : ReadWriteProperty<SharedPreferencesHolder, T> {
         override fun getValue(thisRef: SharedPreferencesHolder, property: KProperty<*>): T =
             prefs.getString(key, null)?.let { gson.fromJson(it, clazz) } ?: default

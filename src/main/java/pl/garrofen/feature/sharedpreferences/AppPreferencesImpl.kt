@@ -6,7 +6,7 @@ import javax.inject.Inject
 import org.threeten.bp.LocalTime
 import pl.garrofen.base.preferences.SharedPreferencesHolder
 import pl.garrofen.base.preferences.booleanPref
-import pl.garrofen.base.preferences.objectPref_2
+import pl.garrofen.base.preferences.objectPref
 import pl.garrofen.base.preferences.stringPref
 import pl.garrofen.base.ui.data.CompanyStorage
 import pl.garrofen.base.ui.data.UserPanelStorage
@@ -38,7 +38,7 @@ internal class AppPreferencesImpl @Inject constructor(
      * the 22:00 one starts disabled. The value is stored through gson as an EatMealsReminders
      * object.
      */
-    override var eatMealsReminders: EatMealsReminders by objectPref_2(
+    override var eatMealsReminders: EatMealsReminders by objectPref(
         EAT_MEALS_REMINDERS,
         EatMealsReminders::class.java,
         gson,
@@ -57,21 +57,21 @@ internal class AppPreferencesImpl @Inject constructor(
     /**
      * Falls back to 20:00 when no time has been stored yet.
      */
-    override var rateMealsTime: LocalTime by objectPref_2(
+    override var rateMealsTime: LocalTime by objectPref(
         RATE_MEALS_TIME,
         LocalTime::class.java,
         gson,
         LocalTime.of(20, 0),
     )
 
-    override var userPanelStorage: UserPanelStorage by objectPref_2(
+    override var userPanelStorage: UserPanelStorage by objectPref(
         USER_PANEL_STORAGE,
         UserPanelStorage::class.java,
         gson,
         UserPanelStorage(),
     )
 
-    override var companyStorage: CompanyStorage by objectPref_2(
+    override var companyStorage: CompanyStorage by objectPref(
         COMPANY_STORAGE,
         CompanyStorage::class.java,
         gson,
@@ -81,7 +81,7 @@ internal class AppPreferencesImpl @Inject constructor(
     /**
      * With no stored profile, UiUserProfile.empty() is returned rather than null.
      */
-    override var userProfile: UiUserProfile by objectPref_2(
+    override var userProfile: UiUserProfile by objectPref(
         USER_PROFILE_STORAGE,
         UiUserProfile::class.java,
         gson,
