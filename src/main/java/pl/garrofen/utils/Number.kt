@@ -10,19 +10,19 @@ import pl.garrofen.feature.sharedpreferences.AppPreferences
 
 fun Number.formatCurrency(currencyCode: String, locale: Locale, fractionDigitsVisible: Boolean = true): String {
     // An unknown currency code throws IllegalArgumentException.
-    val previousCurrency = Currency.getInstance(currencyCode)
-    val previousCurrencyFormatter = NumberFormat.getCurrencyInstance(locale)
-    previousCurrencyFormatter.currency = previousCurrency
-    val digits = if (fractionDigitsVisible) previousCurrency.defaultFractionDigits else 0
-    previousCurrencyFormatter.maximumFractionDigits = digits
-    previousCurrencyFormatter.minimumFractionDigits = digits
+    val currency = Currency.getInstance(currencyCode)
+    val currencyFormatter = NumberFormat.getCurrencyInstance(locale)
+    currencyFormatter.currency = currency
+    val digits = if (fractionDigitsVisible) currency.defaultFractionDigits else 0
+    currencyFormatter.maximumFractionDigits = digits
+    currencyFormatter.minimumFractionDigits = digits
 
     // Formatting zero and stripping the digits leaves only the symbol. For USD in the US locale,
     // "$0.00" gives "$", so 12.5 becomes "$ 12.50".
-    var removedDecimalPrice = previousCurrencyFormatter.format(0.0).replace("0,00", "").replace("0.00", "").replace("0", "")
+    var removedDecimalPrice = currencyFormatter.format(0.0).replace("0,00", "").replace("0.00", "").replace("0", "")
     removedDecimalPrice = removedDecimalPrice.trim()
     // formatting with space between price and currency symbol always
-    return previousCurrencyFormatter.format(this).replace(removedDecimalPrice, "$removedDecimalPrice ").replace("  ", " ").trim()
+    return currencyFormatter.format(this).replace(removedDecimalPrice, "$removedDecimalPrice ").replace("  ", " ").trim()
 }
 
 fun Number.formatCurrency(appPreferences: AppPreferences, fractionDigitsVisible: Boolean = true): String =
