@@ -734,8 +734,8 @@ public final class Backend {
     }
 
     /**
-     * Issue 15's endpoints: the company's news (seed "news"), its surveys (seed "surveys"; a user's
-     * answers go to their "surveyAnswers") and the calorie calculator.
+     * The company's news (seed "news"), its surveys (seed "surveys"; a user's answers go to their
+     * "surveyAnswers") and the calorie calculator.
      */
     private void newsSurveysCalculatorRoutes(JsonObject seed) {
         JsonArray news = seed.getAsJsonArray("news");
