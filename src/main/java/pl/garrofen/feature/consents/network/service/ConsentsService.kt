@@ -18,5 +18,5 @@ interface ConsentsService {
      * unpacks them.
      */
     @PUT("users/agreements")
-    fun sendConsents(@Body userProfile: NetworkConsentsRequest): Single<Response<NetworkConsentsResponse>>
+    fun sendConsents(@Body networkConsentsRequest: NetworkConsentsRequest): Single<Response<NetworkConsentsResponse>>
 }
