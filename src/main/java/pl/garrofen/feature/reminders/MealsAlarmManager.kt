@@ -54,7 +54,7 @@ class MealsAlarmManager(private val context: Context) {
         val intent = Intent(context, AlarmReminder::class.java)
         putArgs(intent, notificationTextRes, actualReminderTime, reminderId)
 
-        val pending = PendingIntent.getBroadcast(context, reminderId, intent, 268435456 or PendingIntent.FLAG_IMMUTABLE)
+        val pending = PendingIntent.getBroadcast(context, reminderId, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // The local time is read in the device's current zone.
         val alarmTime = actualReminderTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val exactAlarmWithHigherPriority = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
