@@ -69,8 +69,8 @@ class AlarmReminder : BroadcastReceiver() {
         // the main thread, and the broadcast ends once the diets have been checked.
         repository.getUserPanelWithoutSessionChecking()
                 .map { userPanelMapper.mapFromNetwork(it) }
-                .doOnSuccess { uiDetailedUserPanel ->
-                    UserPanelUpdater.saveUserPanelData(uiDetailedUserPanel, context, appPreferences, userPanelStorage, styleProvider)
+                .doOnSuccess { userPanel ->
+                    UserPanelUpdater.saveUserPanelData(userPanel, context, appPreferences, userPanelStorage, styleProvider)
                 }
                 .map(UiUserPanel::activeDiets)
                 .onErrorReturn { appPreferences.userPanelStorage.dietVariants }
