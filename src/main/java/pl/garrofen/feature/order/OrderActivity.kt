@@ -69,7 +69,7 @@ class OrderActivity : AppCompatActivity(),
                     setStartDestinationAsSelectDeliveryDaysFragment(graph, selectDeliveryDaysArgs)
                 }
                 autoPayData != null -> {
-                    setStartDestinationAutoPayFragmentFragment(graph, autoPayData)
+                    setStartDestinationAsAutoPayFragment(graph, autoPayData)
                 }
                 else -> null
             }
@@ -94,7 +94,7 @@ class OrderActivity : AppCompatActivity(),
         }
     }
 
-    private fun setStartDestinationAutoPayFragmentFragment(
+    private fun setStartDestinationAsAutoPayFragment(
         graph: NavGraph,
         autoPayData: AutoPayData
     ) {
