@@ -76,7 +76,7 @@ internal class ChooseADeliveryAddressViewModel @Inject constructor(
             else {
                 // With no address checked there is no selection either.
                 val deliveryAddress = it.firstOrNull { it.isChecked } ?: return null
-                val selectedDeliveryAddress = SelectedDeliveryAddressData(
+                SelectedDeliveryAddressData(
                     apartmentNumber = deliveryAddress.apartmentNumber,
                     buildingNumber = deliveryAddress.buildingNumber,
                     city = deliveryAddress.city,
@@ -102,7 +102,6 @@ internal class ChooseADeliveryAddressViewModel @Inject constructor(
                     deliveryHourId = deliveryAddress.deliveryHourId,
                     itemId = deliveryAddress.itemId
                 )
-                selectedDeliveryAddress
             }
         }
     }
