@@ -12,8 +12,8 @@ import com.binaryfork.spanny.Spanny
 import pl.garrofen.R
 import pl.garrofen.feature.deliveryaddress.ui.details.model.UiDeliveryHour
 
-class SpinnerDeliveryHourAdapter(context: Context, deliveryTypes: List<UiDeliveryHour>)
-    : ArrayAdapter<UiDeliveryHour>(context, 0, deliveryTypes) {
+class SpinnerDeliveryHourAdapter(context: Context, deliveryHourList: List<UiDeliveryHour>)
+    : ArrayAdapter<UiDeliveryHour>(context, 0, deliveryHourList) {
 
     /**
      * Starts with one placeholder row (id 0, empty label, no day), so the spinner has a row to
@@ -46,7 +46,7 @@ class SpinnerDeliveryHourAdapter(context: Context, deliveryTypes: List<UiDeliver
             view.findViewById<TextView>(R.id.spinnerContent).apply {
                 // A day adds a suffix: label "8-10" with a day gives "8-10 (<day name>)". With no
                 // day, only the label is shown.
-                val extraDeliveryCostString = deliveryDay
+                val deliveryDayString = deliveryDay
                         ?.let {
                             Spanny(" (")
                                     .append(context.getString(it.typeRes))
@@ -54,7 +54,7 @@ class SpinnerDeliveryHourAdapter(context: Context, deliveryTypes: List<UiDeliver
                         }
                         ?: context.getString(R.string.empty)
 
-                text = "$deliveryHours${extraDeliveryCostString}"
+                text = "$deliveryHours${deliveryDayString}"
             }
         }
 

@@ -20,15 +20,15 @@ import pl.garrofen.utils.startsWithUnaccented
 
 class SpinnerTextAdapter(
         context: Context,
-        deliveryTypes: List<UiDeliveryArea>,
+        deliveryAreas: List<UiDeliveryArea>,
         private val companyStorage: CompanyLocalizationsStorage
-) : ArrayAdapter<UiDeliveryArea>(context, 0, deliveryTypes) {
+) : ArrayAdapter<UiDeliveryArea>(context, 0, deliveryAreas) {
 
     /**
      * A copy of the full list, made the first time it is used. The filter always searches this
      * copy because publishResults clears and refills the adapter's own items.
      */
-    private val currentDeliveryTypeList: List<UiDeliveryArea> by lazy { deliveryTypes.toList() }
+    private val allDeliveryAreas: List<UiDeliveryArea> by lazy { deliveryAreas.toList() }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View = initView(position, convertView, parent)
 
@@ -76,13 +76,13 @@ class SpinnerTextAdapter(
                 // Lowercased and trimmed before matching, so trailing spaces in the typed text do
                 // not block a match.
                 val filterPattern = constraint.toString().toLowerCase().trim()
-                currentDeliveryTypeList.forEach { area ->
+                allDeliveryAreas.forEach { area ->
                     if (area.name.startsWithUnaccented(filterPattern, true)) {
                         suggestions.add(area)
                     }
                 }
             } else {
-                suggestions.addAll(currentDeliveryTypeList)
+                suggestions.addAll(allDeliveryAreas)
             }
             results.values = suggestions
             results.count = suggestions.size
