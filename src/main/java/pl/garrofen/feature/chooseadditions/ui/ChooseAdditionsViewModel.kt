@@ -21,7 +21,7 @@ class ChooseAdditionsViewModel @Inject constructor(
     fun onScreenStarted(args: ChooseAdditionsFragmentArgs) {
         if (additions.value == null) {
             val chosen = cartEntry(args).additions
-            additions.value = args.uiAdditionIds.map { offered -> chosen.firstOrNull { it.id == offered.id } ?: offered }
+            additions.value = args.uiAdditions.map { offered -> chosen.firstOrNull { it.id == offered.id } ?: offered }
         }
     }
 
@@ -37,7 +37,7 @@ class ChooseAdditionsViewModel @Inject constructor(
     /** Puts the chosen additions into the cart entry and hands the cart on to the summary. */
     fun getOrderSummaryFragmentArgs(args: ChooseAdditionsFragmentArgs): OrderSummaryFragmentArgs {
         cartEntry(args).additions = additions.value!!.filter { it.isSelected }
-        return OrderSummaryFragmentArgs(args.isTestOrder, args.uiAdditionIds, args.selectedDays, args.selectedDeliveryAddressData, args.shoppingCartList)
+        return OrderSummaryFragmentArgs(args.isTestOrder, args.uiAdditions, args.selectedDays, args.selectedDeliveryAddressData, args.shoppingCartList)
     }
 
     private fun cartEntry(args: ChooseAdditionsFragmentArgs) = args.shoppingCartList.first { it.orderDietId == args.orderDietId }

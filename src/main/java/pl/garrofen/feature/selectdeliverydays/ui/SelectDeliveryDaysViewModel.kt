@@ -549,7 +549,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
             // A new order appends the current diet to the cart.
             OrderPath.NEW_ORDER ->
                 ChooseAdditionsFragmentArgs(
-                    uiAdditionIds = getAdditions() ?: emptyList(),
+                    uiAdditions = getAdditions() ?: emptyList(),
                     selectedDays = getSelectedDaysAsTimeStamp(),
                     orderDietId = getOrderDietId(),
                     isTestOrder = getUiTestOrderIsChecked(),
@@ -564,7 +564,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                 // unchanged.
                 editDiet(getOrderData())
                 ChooseAdditionsFragmentArgs(
-                    uiAdditionIds = getAdditions() ?: emptyList(),
+                    uiAdditions = getAdditions() ?: emptyList(),
                     selectedDays = getSelectedDaysAsTimeStamp(),
                     orderDietId = getOrderDietId(),
                     isTestOrder = getUiTestOrderIsChecked(),

@@ -10,7 +10,7 @@ import pl.garrofen.feature.order.ui.model.OrderPath
 /** The additions offered for the cart entry orderDietId; selectedDays are epoch seconds. */
 @Parcelize
 data class ChooseAdditionsFragmentArgs(
-    val uiAdditionIds: List<UiAddition>,
+    val uiAdditions: List<UiAddition>,
     val selectedDays: List<Long>,
     val orderDietId: Long?,
     val isTestOrder: Boolean,
