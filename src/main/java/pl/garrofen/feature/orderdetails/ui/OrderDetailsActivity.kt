@@ -16,6 +16,7 @@ import pl.garrofen.base.app.App
 import pl.garrofen.base.di.component.ActivityComponent
 import pl.garrofen.base.di.module.ActivityModule
 import pl.garrofen.feature.main.ActivityInjector
+import pl.garrofen.feature.order.OrderActivity
 import pl.garrofen.feature.orderdetails.OrderDetailsActivityOrderIds
 import pl.garrofen.feature.orderdetails.ui.orderdetails.OrderDetailsActivityFragmentType
 import pl.garrofen.utils.OnFragmentInteractionListener
@@ -88,9 +89,9 @@ class OrderDetailsActivity : AppCompatActivity(), ActivityInjector {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result for request 1111 closes this screen, and it passes RESULT_OK
+        // Only a successful result for the order screen's request closes this screen, and it passes RESULT_OK
         // back to the caller.
-        if (requestCode == 1111 && resultCode == RESULT_OK) {
+        if (requestCode == OrderActivity.ORDER_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finish()
         }

@@ -181,9 +181,9 @@ class OrderDetailsFragment :
                     // The extra is present but null, so the order screen opens without auto-pay
                     // data.
                     intent.putExtra("autoPayData", null as Parcelable?)
-                    // Started from the activity, so request code 1111 comes back to the activity's
+                    // Started from the activity, so the request code comes back to the activity's
                     // onActivityResult, not this fragment's.
-                    requireActivity().startActivityForResult(intent, 1111)
+                    requireActivity().startActivityForResult(intent, OrderActivity.ORDER_ACTIVITY_REQUEST_CODE)
                 }
             }
             is FetchState.Error -> {
