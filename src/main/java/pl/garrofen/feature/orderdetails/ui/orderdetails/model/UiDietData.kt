@@ -69,20 +69,20 @@ data class UiDietData(
             // object or throws.
             override fun createFromParcel(parcel: Parcel): UiDietData {
                 val itemIdInternal = parcel.readInt()
-                val orderId1 = parcel.readLong()
-                val orderDietId1 = parcel.readLong()
-                val dietName1 = parcel.readString()
-                val dietVariantName1 = parcel.readString()
-                val calories1 = parcel.readString()
-                val caloriesDisplayName1 = parcel.readString()
-                val numberOfDays1 = parcel.readInt()
+                val orderId = parcel.readLong()
+                val orderDietId = parcel.readLong()
+                val dietName = parcel.readString()
+                val dietVariantName = parcel.readString()
+                val calories = parcel.readString()
+                val caloriesDisplayName = parcel.readString()
+                val numberOfDays = parcel.readInt()
                 // BigDecimal goes through serialization, which keeps both unscaled value and
                 // scale, so 12.50 comes back as 12.50, not 12.5.
-                val price1 = parcel.readSerializable() as BigDecimal
-                val pricePerDay1 = parcel.readSerializable() as BigDecimal
+                val price = parcel.readSerializable() as BigDecimal
+                val pricePerDay = parcel.readSerializable() as BigDecimal
                 // A leading 0 means additions was null. Any other value is followed by the list
                 // size and then each item, so null and an empty list stay distinct.
-                val additions1 = if (parcel.readInt() == 0) {
+                val additions = if (parcel.readInt() == 0) {
                     null
                 } else {
                     val length = parcel.readInt()
@@ -92,67 +92,67 @@ data class UiDietData(
                     }
                     list
                 }
-                val image1 = if (parcel.readInt() == 0) {
+                val image = if (parcel.readInt() == 0) {
                     null
                 } else {
                     Image.CREATOR.createFromParcel(parcel)
                 }
-                val dietId1 = parcel.readLong()
-                val dietVariantId1 = parcel.readLong()
-                val caloricVariantId1 = parcel.readLong()
-                val listLength = parcel.readInt()
-                val additionIdsAndMultipliers1: MutableList<Pair<Long, Long>> = mutableListOf()
-                for (i in 0 until listLength) {
+                val dietId = parcel.readLong()
+                val dietVariantId = parcel.readLong()
+                val dietCaloricVariantId = parcel.readLong()
+                val additionIdsAndMultipliersCount = parcel.readInt()
+                val additionIdsAndMultipliers: MutableList<Pair<Long, Long>> = mutableListOf()
+                for (i in 0 until additionIdsAndMultipliersCount) {
                     // kotlin.Pair is Serializable, so each entry comes back through Java
                     // serialization. The element types are not checked at runtime, which is why
                     // the unchecked cast is suppressed.
                     @Suppress("UNCHECKED_CAST")
-                    additionIdsAndMultipliers1.add(parcel.readSerializable() as Pair<Long, Long>)
+                    additionIdsAndMultipliers.add(parcel.readSerializable() as Pair<Long, Long>)
                 }
-                val listLength2 = parcel.readInt()
-                val selectedDays1: MutableList<UiDayData> = mutableListOf()
-                for (i in 0 until listLength2) {
-                    selectedDays1.add(UiDayData.CREATOR.createFromParcel(parcel))
+                val daysCount = parcel.readInt()
+                val days: MutableList<UiDayData> = mutableListOf()
+                for (i in 0 until daysCount) {
+                    days.add(UiDayData.CREATOR.createFromParcel(parcel))
                 }
                 // Booleans travel as an int: 1 for true, 0 for false. Any non-zero value reads as
                 // true.
-                val mealsSelectionEnabled1 = parcel.readInt() != 0
-                val meals1 = mutableListOf<UiDietVariantMeal>()
-                val listLength3 = parcel.readInt()
-                for (i in 0 until listLength3) {
-                    meals1.add(UiDietVariantMeal.CREATOR.createFromParcel(parcel))
+                val mealsSelectionEnabled = parcel.readInt() != 0
+                val dietVariantMeals = mutableListOf<UiDietVariantMeal>()
+                val mealsCount = parcel.readInt()
+                for (i in 0 until mealsCount) {
+                    dietVariantMeals.add(UiDietVariantMeal.CREATOR.createFromParcel(parcel))
                 }
                 val ownerId = parcel.readLong()
                 val ownerName = parcel.readString()
-                val exclusionPrice1 = parcel.readSerializable() as BigDecimal
-                val exclusionPricePerDay1 = parcel.readSerializable() as BigDecimal
+                val exclusionPrice = parcel.readSerializable() as BigDecimal
+                val exclusionPricePerDay = parcel.readSerializable() as BigDecimal
                 // The non-null assertions hold because writeToParcel writes these strings from
                 // non-null properties. A parcel holding a null string at one of these positions
                 // would throw here.
                 return UiDietData(
                     itemId = itemIdInternal,
-                    orderId = orderId1,
-                    orderDietId = orderDietId1,
-                    dietName = dietName1!!,
-                    dietVariantName = dietVariantName1!!,
-                    calories = calories1!!,
-                    caloriesDisplayName = caloriesDisplayName1!!,
-                    numberOfDays = numberOfDays1,
-                    price = price1,
-                    pricePerDay = pricePerDay1,
-                    additions = additions1,
-                    image = image1,
-                    dietId = dietId1,
-                    dietVariantId = dietVariantId1,
-                    dietCaloricVariantId = caloricVariantId1,
-                    additionIdsAndMultipliers = additionIdsAndMultipliers1,
-                    days = selectedDays1,
-                    mealsSelectionEnabled = mealsSelectionEnabled1,
-                    dietVariantMeals = meals1,
+                    orderId = orderId,
+                    orderDietId = orderDietId,
+                    dietName = dietName!!,
+                    dietVariantName = dietVariantName!!,
+                    calories = calories!!,
+                    caloriesDisplayName = caloriesDisplayName!!,
+                    numberOfDays = numberOfDays,
+                    price = price,
+                    pricePerDay = pricePerDay,
+                    additions = additions,
+                    image = image,
+                    dietId = dietId,
+                    dietVariantId = dietVariantId,
+                    dietCaloricVariantId = dietCaloricVariantId,
+                    additionIdsAndMultipliers = additionIdsAndMultipliers,
+                    days = days,
+                    mealsSelectionEnabled = mealsSelectionEnabled,
+                    dietVariantMeals = dietVariantMeals,
                     dietOwnerId = ownerId,
                     dietOwnerName = ownerName!!,
-                    exclusionPrice = exclusionPrice1,
-                    exclusionPricePerDay = exclusionPricePerDay1
+                    exclusionPrice = exclusionPrice,
+                    exclusionPricePerDay = exclusionPricePerDay
                 )
             }
 
