@@ -87,7 +87,6 @@ class OrderDetailsProvider @Inject constructor(
      * headers and the web card all use 0, and diets use their index.
      */
     private fun mapToUi(orderDetailsData: NetworkOrderDetails, orderId: Long): List<UiOrderDetailsItem> {
-        appPreferences.companyStorage.localizationSettings.currencyCode
         val items = mutableListOf<UiOrderDetailsItem>()
         // A diet's id is its position in the response, so it follows the server's ordering of
         // diets.
