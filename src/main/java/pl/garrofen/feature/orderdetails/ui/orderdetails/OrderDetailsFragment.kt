@@ -190,7 +190,6 @@ class OrderDetailsFragment :
                 progressBar.isVisible = false
                 errorHandler.makeError(status.cause)
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -219,7 +218,6 @@ class OrderDetailsFragment :
                 logOrderPaymentEvent(FirebaseEventsResult.ERROR, null)
                 errorHandler.makeError(status.cause)
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
