@@ -71,10 +71,6 @@ data class UiMealDish(
 
     override fun describeContents(): Int = 0
 
-    override fun generateId(): String {
-        return super.generateId()
-    }
-
     companion object CREATOR : Parcelable.Creator<UiMealDish> {
         override fun createFromParcel(parcel: Parcel): UiMealDish = UiMealDish(parcel)
         override fun newArray(size: Int): Array<UiMealDish?> = arrayOfNulls(size)
