@@ -131,7 +131,7 @@ class AdditionDataAdapter(
                 view.price.text = Spanny(
                     uiAdditionData.price.multiply(
                         BigDecimal.valueOf(
-                            uiAdditionData.multiplier.toLong()
+                            uiAdditionData.multiplier
                         )
                     ).formatCurrency(appPreferences)
                 )
@@ -140,7 +140,7 @@ class AdditionDataAdapter(
                 view.price.text = Spanny(
                     uiAdditionData.price.multiply(
                         BigDecimal.valueOf(
-                            uiAdditionData.multiplier.toLong()
+                            uiAdditionData.multiplier
                         )
                     ).multiply(BigDecimal.valueOf(uiAdditionData.days.toLong())).formatCurrency(appPreferences)
                 )
@@ -150,7 +150,7 @@ class AdditionDataAdapter(
                 view.price.text = Spanny(
                     uiAdditionData.price.multiply(
                         BigDecimal.valueOf(
-                            uiAdditionData.multiplier.toLong()
+                            uiAdditionData.multiplier
                         )
                     ).formatCurrency(appPreferences)
                 )
