@@ -181,16 +181,15 @@ class OrderDetailsFragment :
                     // The extra is present but null, so the order screen opens without auto-pay
                     // data.
                     intent.putExtra("autoPayData", null as Parcelable?)
-                    // Started from the activity, so request code 1111 comes back to the activity's
+                    // Started from the activity, so the request code comes back to the activity's
                     // onActivityResult, not this fragment's.
-                    requireActivity().startActivityForResult(intent, 1111)
+                    requireActivity().startActivityForResult(intent, OrderActivity.ORDER_ACTIVITY_REQUEST_CODE)
                 }
             }
             is FetchState.Error -> {
                 progressBar.isVisible = false
                 errorHandler.makeError(status.cause)
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -219,7 +218,6 @@ class OrderDetailsFragment :
                 logOrderPaymentEvent(FirebaseEventsResult.ERROR, null)
                 errorHandler.makeError(status.cause)
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
