@@ -9,5 +9,5 @@ import pl.garrofen.utils.localDate
  */
 class SelectedDaysDateComparator<T>: Comparator<T> {
 
-    override fun compare(p0: T, p1: T): Int = compareValues((p0 as CalendarDay).date, (p1 as CalendarDay).date)
+    override fun compare(first: T, second: T): Int = compareValues((first as CalendarDay).date, (second as CalendarDay).date)
 }

@@ -6,5 +6,5 @@ package pl.garrofen.feature.selectdeliverydays.ui
  */
 class SelectedDaysTimestampComparator<T>: Comparator<T> {
 
-    override fun compare(p0: T, p1: T): Int = compareValues((p0 as Number).toLong(), (p1 as Number).toLong())
+    override fun compare(first: T, second: T): Int = compareValues((first as Number).toLong(), (second as Number).toLong())
 }
