@@ -404,28 +404,28 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         return true
     }
 
-    private fun checkDayAvailable(firstDay: CalendarDay, calendar: UiCalendar): Boolean {
+    private fun checkDayAvailable(day: CalendarDay, calendar: UiCalendar): Boolean {
         // Friday, Saturday and Sunday need both the company's availability flag and the user's
         // toggle, and daysExcluded is not consulted for them. Other weekdays are only checked
         // against daysExcluded.
-        return when (firstDay.localDate.dayOfWeek) {
+        return when (day.localDate.dayOfWeek) {
             FRIDAY -> {
                 calendar.fridayOrdersAvailable &&
-                        firstDay.localDate.dayOfWeek == FRIDAY &&
+                        day.localDate.dayOfWeek == FRIDAY &&
                         calendar.fridaysIsSelected
             }
             SATURDAY -> {
                 calendar.saturdayOrdersAvailable &&
-                        firstDay.localDate.dayOfWeek == SATURDAY &&
+                        day.localDate.dayOfWeek == SATURDAY &&
                         calendar.saturdaysIsSelected
             }
             SUNDAY -> {
                 calendar.sundayOrdersAvailable &&
-                        firstDay.localDate.dayOfWeek == SUNDAY &&
+                        day.localDate.dayOfWeek == SUNDAY &&
                         calendar.sundaysIsSelected
             }
             else -> {
-                !calendar.daysExcluded.contains(firstDay)
+                !calendar.daysExcluded.contains(day)
             }
         }
     }
@@ -485,7 +485,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                     calories = data.calories,
                     dietName = data.dietName,
                     dietVariantName = data.dietVariantName,
-                    priceInRange = setRetryOrderPriceInRange(orderAndUi.uiItems.filterIsInstance<UiCalendar>().first(), calendar.numberOfDays),
+                    priceInRange = calculateRetryOrderPriceInRange(orderAndUi.uiItems.filterIsInstance<UiCalendar>().first(), calendar.numberOfDays),
                     userDiscount = data.userDiscount,
                     dietImage = ImageManager.mapSquareImageURL(dietData?.image, dietData?.squareSizes?.lastOrNull()),
                     additions = selectAdditionsFromRetryOrder(diet),
@@ -509,7 +509,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         return (rangePrice.value * days.toBigDecimal()).setScale(2, RoundingMode.HALF_UP)
     }
 
-    private fun setRetryOrderPriceInRange(calendarData: UiCalendar, days: Int): BigDecimal {
+    private fun calculateRetryOrderPriceInRange(calendarData: UiCalendar, days: Int): BigDecimal {
         val rangePrice = calendarData.ranges.toMap().entries.find { days in it.key }
             ?: calendarData.ranges.toMap().entries.first()
         return rangePrice.value

@@ -38,20 +38,20 @@ class NormalPriceDelegate(private val appPreferences: AppPreferences) :
     ) {
         // This cast holds only for items accepted by isForViewType; any other item throws
         // ClassCastException.
-        val discount = (item as UiNormalPrice)
+        val normalPrice = (item as UiNormalPrice)
         (holder as ViewHolder).itemView.run {
             val myCustomFont = ResourcesCompat.getFont(context, R.font.lato_bold)!!
 
             // When day is 0 there is no day count to show, so only "<price> / <day_singular>" is
             // rendered. The same text is used when day is set but testPrice is null.
-            if (discount.day != 0) {
+            if (normalPrice.day != 0) {
 
                 // With a non-null testPrice, the normal price is labelled with its day limit. For
                 // example, day 3 gives "<order_up_to> 3 <days>: <price> / <day_singular>", with
                 // only the price part in bold.
-                if (discount.testPrice == null) {
+                if (normalPrice.testPrice == null) {
                     textInfo.text = Spanny(
-                        discount.price.formatCurrency(appPreferences),
+                        normalPrice.price.formatCurrency(appPreferences),
                         CustomTypefaceSpan(myCustomFont)
                     )
                         .append(" / ", CustomTypefaceSpan(myCustomFont))
@@ -59,18 +59,18 @@ class NormalPriceDelegate(private val appPreferences: AppPreferences) :
                 } else {
                     textInfo.text = Spanny(context.getString(R.string.order_up_to))
                         .append(" ")
-                        .append(discount.day.toString())
+                        .append(normalPrice.day.toString())
                         .append(" ")
                         .append(context.getString(R.string.days))
                         .append(": ")
-                        .append(discount.price.formatCurrency(appPreferences), CustomTypefaceSpan(myCustomFont))
+                        .append(normalPrice.price.formatCurrency(appPreferences), CustomTypefaceSpan(myCustomFont))
                         .append(" / ", CustomTypefaceSpan(myCustomFont))
                         .append(context.getString(R.string.day_singular), CustomTypefaceSpan(myCustomFont))
                 }
 
             } else {
                 textInfo.text = Spanny(
-                    discount.price.formatCurrency(appPreferences),
+                    normalPrice.price.formatCurrency(appPreferences),
                     CustomTypefaceSpan(myCustomFont)
                 )
                     .append(" / ", CustomTypefaceSpan(myCustomFont))

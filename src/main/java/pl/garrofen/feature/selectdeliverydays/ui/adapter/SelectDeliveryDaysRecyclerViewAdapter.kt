@@ -27,7 +27,7 @@ class SelectDeliveryDaysRecyclerViewAdapter(
     testOrderAvailableClickListener: TestOrderAvailableClickListener,
     appPreferences: AppPreferences,
     onLoyaltyProgramRegulationsClicked: () -> Unit,
-) : ListAdapter<UiSelectDeliveryDaysItem, RecyclerView.ViewHolder>(SURVEYS_DIFF_CALLBACK) {
+) : ListAdapter<UiSelectDeliveryDaysItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     private val selectDeliveryDaysDelegateManager =
         AdapterDelegateManager<UiSelectDeliveryDaysItem>().apply {
@@ -96,7 +96,7 @@ class SelectDeliveryDaysRecyclerViewAdapter(
          * only rebound. areContentsTheSame then uses equals to decide whether that rebind is
          * needed.
          */
-        private val SURVEYS_DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiSelectDeliveryDaysItem>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiSelectDeliveryDaysItem>() {
             override fun areItemsTheSame(oldItem: UiSelectDeliveryDaysItem, newItem: UiSelectDeliveryDaysItem): Boolean {
                 return oldItem.generateId() == newItem.generateId()
             }

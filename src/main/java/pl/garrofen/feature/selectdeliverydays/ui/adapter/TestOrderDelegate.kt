@@ -37,7 +37,7 @@ class TestOrderDelegate(private val appPreferences: AppPreferences) :
     ) {
         // The cast only holds because the adapter picks this delegate when isForViewType returned
         // true, so any item here is a UiTestOrder.
-        val discount = item as UiTestOrder
+        val testOrder = item as UiTestOrder
         (holder as ViewHolder).apply {
             with(itemView) {
                 // The non-null assertion throws if the lato_bold font cannot be loaded, rather
@@ -49,7 +49,7 @@ class TestOrderDelegate(private val appPreferences: AppPreferences) :
                     Spanny(context.getString(R.string.test_order))
                         .append(" ")
                         .append(
-                            discount.testPrice.formatCurrency(
+                            testOrder.testPrice.formatCurrency(
                                 appPreferences
                             ), CustomTypefaceSpan(
                                 boldFont
