@@ -51,7 +51,7 @@ class PromoCodeRequestMapper @Inject constructor() : NetworkRequestMapper<PromoC
         NetworkPromoCodeRequest(
             promoCodeStr, locale, priceNet, deliveryAreaId, deliveryAreaPlaceId, deliveryTimeId, deliveryDays,
             orderData.map {
-                NetworkPromoCodeDiet(it.dietId, it.dietVariantId, it.dietCaloricVariantId, it.itemPrice, it.additions.map { a -> a.toNetwork() })
+                NetworkPromoCodeDiet(it.dietId, it.dietVariantId, it.dietCaloricVariantId, it.itemPrice, it.additions.map { addition -> addition.toNetwork() })
             }
         )
     }

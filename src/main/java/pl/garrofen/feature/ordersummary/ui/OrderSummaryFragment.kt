@@ -182,8 +182,8 @@ class OrderSummaryFragment : Fragment(),
                 return
             }
 
-            val (addionalValidation, invalidAdditions) = viewModel.validateAdditions()
-            if (addionalValidation) {
+            val (additionsValid, invalidAdditions) = viewModel.validateAdditions()
+            if (additionsValid) {
                 viewModel.sendOrder()
             } else {
                 // A null list of invalid additions is shown as an empty one.

@@ -182,8 +182,8 @@ class OrderSummaryViewModel @Inject constructor(
         return if (dietOwners.size == 1) dietOwners.first() else null
     }
 
-    private fun addPaymentMethodName(name: List<String>) {
-        orderSummaryItems.value?.onEach { if (it is UiPaymentMethod) it.name = name[it.itemId.toInt()] }
+    private fun addPaymentMethodName(names: List<String>) {
+        orderSummaryItems.value?.onEach { if (it is UiPaymentMethod) it.name = names[it.itemId.toInt()] }
         orderSummaryItems.value = loyaltyDelegatesManager.invalidate(orderSummaryItems.value!!)
 
         loyaltyDelegatesManager.savePaymentMethods(orderSummaryItems.value!!)
@@ -322,8 +322,8 @@ class OrderSummaryViewModel @Inject constructor(
         totalPrice = totalPrice.add(findUiOrderDeliveryCost().first().totalDeliveryCost)
         totalPrice = totalPrice.add(countExclusionsPrice(findUiOrderInfo()))
 
-        val deliveryCost = findUiExpense().totalPrice
-        val deliveryOldCost = findUiExpense().oldPrice
+        val discountedPrice = findUiExpense().totalPrice
+        val oldPrice = findUiExpense().oldPrice
         val orderDiets = mutableListOf<OrderDiet>()
         shoppingCartData.forEach {
             val timestamps = convertCalendarDayToTimestamp(it.calendarDays)
@@ -369,11 +369,11 @@ class OrderSummaryViewModel @Inject constructor(
             hasPaymentTransferToThePanel = uiPaymentMethod.find { it.itemId == 2L }?.isChecked ?: false,
             isPayOnline = uiPaymentMethod.find { it.itemId == 0L }?.isChecked ?: uiPayByLoyaltyPoints?.isAllPaidWithPoints ?: false,
             totalOrderPrice = totalPrice,
-            discountedTotalOrderPrice = deliveryCost,
+            discountedTotalOrderPrice = discountedPrice,
             userAddressId = uiSelectedDeliveryAddress.first().userAddressId,
             orderDiets = orderDiets,
             promoCode = promoCode.ifEmpty { null },
-            oldPrice = deliveryOldCost,
+            oldPrice = oldPrice,
             testOrder = testOrder,
             payByPoints = findUiPayByLoyaltyPoints()?.isPayByPointsChecked ?: false,
             isAllPaidWithPoints = uiPayByLoyaltyPoints?.isAllPaidWithPoints ?: false,
@@ -417,7 +417,7 @@ class OrderSummaryViewModel @Inject constructor(
         val timezone = appPreferences.companyStorage.localizationSettings.timezone
         val locale = appPreferences.companyStorage.localizationSettings.locale
 
-        val oderPeriod = Spanny(
+        val orderPeriod = Spanny(
             AppDateUtils.formatDateWithTimeZone(
                 selectedDays.first(),
                 timezone,
@@ -434,7 +434,7 @@ class OrderSummaryViewModel @Inject constructor(
             .toString()
         list.add(
             UiOrderPeriod(
-                oderPeriod,
+                orderPeriod,
                 0L
             )
         )
@@ -586,7 +586,7 @@ class OrderSummaryViewModel @Inject constructor(
         val uiOrderDeliveryCost = findUiOrderDeliveryCost()
         val uiUserDiscount = findUiUserDiscount()
         val uiExpense = uiItems.filterIsInstance<UiExpense>()
-        var orderOldPrice = BigDecimal.ZERO
+        var deliveryCost = BigDecimal.ZERO
 
         // With no diets left, delivery and the shown discount value are zeroed. Nothing is added
         // to the total.
@@ -604,17 +604,17 @@ class OrderSummaryViewModel @Inject constructor(
 
             // Days come from the first diet only. Example: 12.50 per day × 10 days × 2 diets
             // (PER_DIET) = 250.00.
-            orderOldPrice = selectedDeliveryAddressData.deliveryCost
+            deliveryCost = selectedDeliveryAddressData.deliveryCost
                 .multiply(BigDecimal.valueOf(orderInfoList.first().days.toLong()))
                 .multiply(BigDecimal.valueOf(multiplier.toLong()))
-            uiOrderDeliveryCost.first().totalDeliveryCost = orderOldPrice
+            uiOrderDeliveryCost.first().totalDeliveryCost = deliveryCost
                 .setScale(2, RoundingMode.HALF_UP)
         }
 
         val value = uiExpense.first().totalPrice
         // Adds the unrounded delivery cost to the total after any user discount. The delivery item
         // shows the value rounded to 2 places.
-        uiExpense.first().totalPrice = value.add(orderOldPrice)
+        uiExpense.first().totalPrice = value.add(deliveryCost)
 
         orderSummaryItems.value = loyaltyDelegatesManager.invalidate(uiItems)
     }
@@ -696,20 +696,20 @@ class OrderSummaryViewModel @Inject constructor(
         uiItems.filterIsInstance<UiOrderInfo>().forEach { it.isEnabled = isEnabled }
     }
 
-    fun setPromoCodeResult(promoCodeData: UiPromoCodeResult) {
+    fun setPromoCodeResult(promoCodeResult: UiPromoCodeResult) {
         // The applied code is read back from the discount item, which setPromoCode filled in
         // before the request.
         promoCode = findUiDiscountCode()!!.promoCode
 
         val uiItems = orderSummaryItems.value!!
         val uiDiscountCode = findUiDiscountCode()
-        uiDiscountCode?.discountType = promoCodeData.discountType
-        uiDiscountCode?.discount = promoCodeData.discount
+        uiDiscountCode?.discountType = promoCodeResult.discountType
+        uiDiscountCode?.discount = promoCodeResult.discount
         val uiExpense = findUiExpense()
         // oldPrice keeps the total from before the first promo, so a later result does not
         // overwrite it with an already discounted price.
         uiExpense.oldPrice = uiExpense.oldPrice ?: uiExpense.totalPrice
-        uiExpense.totalPrice = promoCodeData.discountedPrice
+        uiExpense.totalPrice = promoCodeResult.discountedPrice
 
         orderSummaryItems.value = loyaltyDelegatesManager.invalidate(uiItems)
     }
