@@ -524,7 +524,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
      * in ascending order.
      */
     private fun getSelectedDaysAsTimeStamp(): List<Long> {
-        findUiCalendar()!!.let { calendar ->
+        findUiCalendar().let { calendar ->
             val selectedDaysAsLocalDate = calendar.selectedDates.map {
                 it.localDate
             }

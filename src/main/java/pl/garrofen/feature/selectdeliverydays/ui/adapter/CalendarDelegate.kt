@@ -141,11 +141,10 @@ class CalendarDelegate(
 			// order, and any order locks a new selection.
 			if ((calendarItem.numberOfOrders ?: 0) < if (calendarItem.editDietMode) 2 else 1) {
 				calendarView.setOnDateChangedListener { _, date, _ ->
-					val calendar = item as UiCalendar
 					// This copy of the bound selection is taken before onCalendarClicked runs, so
 					// the comparison below is against the dates as bound, whatever the listener
 					// changes.
-					val previousDates = calendar.selectedDates.toMutableList()
+					val previousDates = item.selectedDates.toMutableList()
 					val newDates = calendarView.selectedDates.toList()
 					// The view has already applied the tap here. Going over the company maximum
 					// undoes it by deselecting the day, marking it removed, and showing a popup.
@@ -259,7 +258,7 @@ class CalendarDelegate(
 				isChecked = calendarItem.fridaysIsSelected
 				// The checkbox writes straight into the item, so the choice survives a rebind.
 				setOnCheckedChangeListener { _, isChecked ->
-					(item as UiCalendar).fridaysIsSelected = isChecked
+					item.fridaysIsSelected = isChecked
 				}
 			}
 
@@ -274,7 +273,7 @@ class CalendarDelegate(
 					}
 				isChecked = calendarItem.saturdaysIsSelected
 				setOnCheckedChangeListener { _, isChecked ->
-					(item as UiCalendar).saturdaysIsSelected = isChecked
+					item.saturdaysIsSelected = isChecked
 				}
 			}
 
@@ -294,7 +293,7 @@ class CalendarDelegate(
 				}
 				isChecked = calendarItem.sundaysIsSelected
 				setOnCheckedChangeListener { _, isChecked ->
-					(item as UiCalendar).sundaysIsSelected = isChecked
+					item.sundaysIsSelected = isChecked
 				}
 			}
 
@@ -308,7 +307,7 @@ class CalendarDelegate(
 			clearAll.apply {
 				isEnabled = (item.numberOfOrders ?: 0) < if (!calendarItem.editDietMode) 1 else 2
 				setOnClickListener {
-					(item as UiCalendar).selectedDates.forEach { day ->
+					item.selectedDates.forEach { day ->
 						this@with.calendarView.addDecorator(RemoveDayDecorator(this@with.context, day))
 					}
 					this@with.calendarView.clearSelection()
