@@ -59,14 +59,12 @@ class SelectDeliveryDaysProvider @Inject constructor(
         // Each entry becomes a Single that only runs when subscribed. Equal queries in the set
         // collapse into one request, and the set's iteration order is not defined.
         val flowables: List<Single<OrderAndUi>> = dataQuery.map { data ->
-            var discounts = selectDeliveryDaysRepository.getDiscounts(
+            selectDeliveryDaysRepository.getDiscounts(
                 data.dietId,
                 data.dietVariantId,
                 data.dietCaloricVariantId,
                 data.addressData.userAddressId
-            )
-
-            discounts.map(selectDeliveryDaysDiscountsMapper::mapFromNetwork)
+            ).map(selectDeliveryDaysDiscountsMapper::mapFromNetwork)
                 .map { discountsAndAdditions -> mapToOrderAndUi(discountsAndAdditions, data) }
         }
 
@@ -206,7 +204,7 @@ class SelectDeliveryDaysProvider @Inject constructor(
 
         // Three formats are used. Min 1 equal to max gives the one-day wording, min 4 equal to max
         // gives "4" plus days, and min 3 with max 5 gives "3-5" plus days.
-        val daysText = if (testOrderConfiguration.minTestOrderDays ==
+        return if (testOrderConfiguration.minTestOrderDays ==
             testOrderConfiguration.maxTestOrderDays
         ) {
             if (testOrderConfiguration.minTestOrderDays == 1) {
@@ -228,8 +226,6 @@ class SelectDeliveryDaysProvider @Inject constructor(
                 .append(" ")
                 .append(application.getText(R.string.days)).toString()
         }
-
-        return daysText
     }
 
     /**

@@ -279,7 +279,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         calendar.selectedDates = selectedDays
         calendar.numberOfDays = days
 
-        val test = when {
+        calendar.totalPrice = when {
             findUiTestOrderAvailable()?.isChecked == true -> {
                 // The days factor has scale 2, and BigDecimal.multiply adds the scales, so the
                 // total is not rounded to 2 places, unlike discountPrice below.
@@ -289,8 +289,6 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                 calendar.price.multiply(days.toBigDecimal().setScale(2, RoundingMode.HALF_UP))
             }
         }
-
-        calendar.totalPrice = test
         calendar.priceInRange = rangePrice.value
         calendar.discountPrice = (rangePrice.value * days.toBigDecimal()).setScale(2, RoundingMode.HALF_UP)
 

@@ -33,8 +33,7 @@ internal class UserDiscountDelegate(
 
     override fun onBindViewHolder(item: UiOrderSummaryItem, holder: RecyclerView.ViewHolder) {
         item as UiUserDiscount
-        val binding = (holder as ViewHolder)
-        with(binding.itemView) {
+        with((holder as ViewHolder).itemView) {
             styleProvider.styleTextViewWithMainColor(price)
 
             descriptionText.text = Spanny(context.getString(R.string.discount)).append(":")
