@@ -96,7 +96,7 @@ class SelectDeliveryDaysProvider @Inject constructor(
         if (discounts.isNullOrEmpty()) {
             // With no discounts, the base price covers every length from one day up to
             // Int.MAX_VALUE.
-            calendarPriceMap[IntRange(START_DAY, 2147483647)] = discountsAndAdditions.price
+            calendarPriceMap[IntRange(START_DAY, Int.MAX_VALUE)] = discountsAndAdditions.price
         } else {
             // until() leaves out daysMin. For example, daysMin 5 gives 1..4 at the base price. If
             // daysMin is 1 or less, this range is empty.

@@ -226,7 +226,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
             hideRanges = findUiCalendar().ranges.toMutableMap()
 
             // A test order has a single price for any number of days
-            findUiCalendar().ranges = mutableMapOf(IntRange(1, Int.MAX_VALUE) to findUiCalendar().testPrice)
+            findUiCalendar().ranges = mutableMapOf(IntRange(SelectDeliveryDaysProvider.START_DAY, Int.MAX_VALUE) to findUiCalendar().testPrice)
 
             // Also drops any earlier UiTestOrder, so checking again does not leave two of them.
             items.value?.let { orderAndUi ->
