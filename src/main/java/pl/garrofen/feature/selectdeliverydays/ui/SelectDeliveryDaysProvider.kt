@@ -59,14 +59,12 @@ class SelectDeliveryDaysProvider @Inject constructor(
         // Each entry becomes a Single that only runs when subscribed. Equal queries in the set
         // collapse into one request, and the set's iteration order is not defined.
         val flowables: List<Single<OrderAndUi>> = dataQuery.map { data ->
-            var discounts = selectDeliveryDaysRepository.getDiscounts(
+            selectDeliveryDaysRepository.getDiscounts(
                 data.dietId,
                 data.dietVariantId,
                 data.dietCaloricVariantId,
                 data.addressData.userAddressId
-            )
-
-            discounts.map(selectDeliveryDaysDiscountsMapper::mapFromNetwork)
+            ).map(selectDeliveryDaysDiscountsMapper::mapFromNetwork)
                 .map { discountsAndAdditions -> mapToOrderAndUi(discountsAndAdditions, data) }
         }
 
@@ -98,7 +96,7 @@ class SelectDeliveryDaysProvider @Inject constructor(
         if (discounts.isNullOrEmpty()) {
             // With no discounts, the base price covers every length from one day up to
             // Int.MAX_VALUE.
-            calendarPriceMap[IntRange(START_DAY, 2147483647)] = discountsAndAdditions.price
+            calendarPriceMap[IntRange(START_DAY, Int.MAX_VALUE)] = discountsAndAdditions.price
         } else {
             // until() leaves out daysMin. For example, daysMin 5 gives 1..4 at the base price. If
             // daysMin is 1 or less, this range is empty.
@@ -206,7 +204,7 @@ class SelectDeliveryDaysProvider @Inject constructor(
 
         // Three formats are used. Min 1 equal to max gives the one-day wording, min 4 equal to max
         // gives "4" plus days, and min 3 with max 5 gives "3-5" plus days.
-        val daysText = if (testOrderConfiguration.minTestOrderDays ==
+        return if (testOrderConfiguration.minTestOrderDays ==
             testOrderConfiguration.maxTestOrderDays
         ) {
             if (testOrderConfiguration.minTestOrderDays == 1) {
@@ -228,8 +226,6 @@ class SelectDeliveryDaysProvider @Inject constructor(
                 .append(" ")
                 .append(application.getText(R.string.days)).toString()
         }
-
-        return daysText
     }
 
     /**

@@ -226,7 +226,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
             hideRanges = findUiCalendar().ranges.toMutableMap()
 
             // A test order has a single price for any number of days
-            findUiCalendar().ranges = mutableMapOf(IntRange(1, Int.MAX_VALUE) to findUiCalendar().testPrice)
+            findUiCalendar().ranges = mutableMapOf(IntRange(SelectDeliveryDaysProvider.START_DAY, Int.MAX_VALUE) to findUiCalendar().testPrice)
 
             // Also drops any earlier UiTestOrder, so checking again does not leave two of them.
             items.value?.let { orderAndUi ->
@@ -279,7 +279,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         calendar.selectedDates = selectedDays
         calendar.numberOfDays = days
 
-        val test = when {
+        calendar.totalPrice = when {
             findUiTestOrderAvailable()?.isChecked == true -> {
                 // The days factor has scale 2, and BigDecimal.multiply adds the scales, so the
                 // total is not rounded to 2 places, unlike discountPrice below.
@@ -289,8 +289,6 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                 calendar.price.multiply(days.toBigDecimal().setScale(2, RoundingMode.HALF_UP))
             }
         }
-
-        calendar.totalPrice = test
         calendar.priceInRange = rangePrice.value
         calendar.discountPrice = (rangePrice.value * days.toBigDecimal()).setScale(2, RoundingMode.HALF_UP)
 
@@ -404,28 +402,28 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         return true
     }
 
-    private fun checkDayAvailable(firstDay: CalendarDay, calendar: UiCalendar): Boolean {
+    private fun checkDayAvailable(day: CalendarDay, calendar: UiCalendar): Boolean {
         // Friday, Saturday and Sunday need both the company's availability flag and the user's
         // toggle, and daysExcluded is not consulted for them. Other weekdays are only checked
         // against daysExcluded.
-        return when (firstDay.localDate.dayOfWeek) {
+        return when (day.localDate.dayOfWeek) {
             FRIDAY -> {
                 calendar.fridayOrdersAvailable &&
-                        firstDay.localDate.dayOfWeek == FRIDAY &&
+                        day.localDate.dayOfWeek == FRIDAY &&
                         calendar.fridaysIsSelected
             }
             SATURDAY -> {
                 calendar.saturdayOrdersAvailable &&
-                        firstDay.localDate.dayOfWeek == SATURDAY &&
+                        day.localDate.dayOfWeek == SATURDAY &&
                         calendar.saturdaysIsSelected
             }
             SUNDAY -> {
                 calendar.sundayOrdersAvailable &&
-                        firstDay.localDate.dayOfWeek == SUNDAY &&
+                        day.localDate.dayOfWeek == SUNDAY &&
                         calendar.sundaysIsSelected
             }
             else -> {
-                !calendar.daysExcluded.contains(firstDay)
+                !calendar.daysExcluded.contains(day)
             }
         }
     }
@@ -485,7 +483,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
                     calories = data.calories,
                     dietName = data.dietName,
                     dietVariantName = data.dietVariantName,
-                    priceInRange = setRetryOrderPriceInRange(orderAndUi.uiItems.filterIsInstance<UiCalendar>().first(), calendar.numberOfDays),
+                    priceInRange = calculateRetryOrderPriceInRange(orderAndUi.uiItems.filterIsInstance<UiCalendar>().first(), calendar.numberOfDays),
                     userDiscount = data.userDiscount,
                     dietImage = ImageManager.mapSquareImageURL(dietData?.image, dietData?.squareSizes?.lastOrNull()),
                     additions = selectAdditionsFromRetryOrder(diet),
@@ -509,7 +507,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
         return (rangePrice.value * days.toBigDecimal()).setScale(2, RoundingMode.HALF_UP)
     }
 
-    private fun setRetryOrderPriceInRange(calendarData: UiCalendar, days: Int): BigDecimal {
+    private fun calculateRetryOrderPriceInRange(calendarData: UiCalendar, days: Int): BigDecimal {
         val rangePrice = calendarData.ranges.toMap().entries.find { days in it.key }
             ?: calendarData.ranges.toMap().entries.first()
         return rangePrice.value
@@ -524,7 +522,7 @@ class SelectDeliveryDaysViewModel @Inject constructor(
      * in ascending order.
      */
     private fun getSelectedDaysAsTimeStamp(): List<Long> {
-        findUiCalendar()!!.let { calendar ->
+        findUiCalendar().let { calendar ->
             val selectedDaysAsLocalDate = calendar.selectedDates.map {
                 it.localDate
             }
