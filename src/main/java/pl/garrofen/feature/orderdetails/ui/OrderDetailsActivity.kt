@@ -89,8 +89,8 @@ class OrderDetailsActivity : AppCompatActivity(), ActivityInjector {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result for the order screen's request closes this screen, and it passes RESULT_OK
-        // back to the caller.
+        // Only a successful result for the order screen's request closes this screen, and it passes
+        // RESULT_OK back to the caller.
         if (requestCode == OrderActivity.ORDER_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finish()
