@@ -172,7 +172,7 @@ class OrdersTabTest {
 
         val started = shadowOf(details).nextStartedActivityForResult
         assertEquals(OrderActivity::class.java.name, started.intent.component!!.className)
-        assertEquals(OrderActivity.ORDER_ACTIVITY_REQUEST_CODE, started.requestCode)
+        assertEquals(1111, started.requestCode)
         val args = started.intent.getParcelableExtra<SelectDeliveryDaysFragmentArgs>("selectDeliveryDaysFragmentArgs")!!
         assertEquals(OrderPath.RETRY_ORDER, args.orderPath)
         assertEquals(listOf(1L), args.dietData.map { it.dietId })
